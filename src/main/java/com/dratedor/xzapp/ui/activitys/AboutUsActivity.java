@@ -1,0 +1,57 @@
+package com.dratedor.xzapp.ui.activitys;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.dratedor.xzapp.R;
+import com.dratedor.xzapp.bases.BaseActivity;
+
+public class AboutUsActivity extends BaseActivity {
+    private ImageView iv_back;
+    private RelativeLayout rl_about_yinsi, rl_about_xieyi;
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        iv_back = (ImageView) findViewById(R.id.iv_back);
+        rl_about_yinsi = (RelativeLayout) findViewById(R.id.rl_about_yinsi);
+        rl_about_xieyi = (RelativeLayout) findViewById(R.id.rl_about_xieyi);
+        iv_back.setOnClickListener(this);
+        rl_about_yinsi.setOnClickListener(this);
+        rl_about_xieyi.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    public void onBaseClick(View v) {
+        switch (v.getId()) {
+            case R.id.rl_about_yinsi:
+                // Type "3" gives the privacy title in AboutContentActivity, and type "4" gives the
+                // user agreement title. Because a url is passed, that screen shows the page in its
+                // WebView.
+                AboutContentActivity.startWebActivity(instance, "3", "http://203.0.113.10:10054/");
+
+                break;
+            case R.id.rl_about_xieyi:
+                AboutContentActivity.startWebActivity(instance, "4", "http://203.0.113.10:10054/");
+                // This row also closes the About screen, unlike the privacy row, so going back
+                // from the agreement skips this screen.
+                finish();
+                break;
+            case R.id.iv_back:
+                finish();
+                break;
+
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_us_about;
+    }
+}

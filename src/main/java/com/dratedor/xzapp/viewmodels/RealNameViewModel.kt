@@ -1,0 +1,40 @@
+package com.dratedor.xzapp.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class RealNameViewModel:ViewModel() {
+    private var _name = MutableLiveData<String>()
+     /**
+      * Getter returns the private MutableLiveData itself, so callers can both observe and set it.
+      */
+     val name:MutableLiveData<String>
+    get() =_name
+
+    private var _phone = MutableLiveData<Int>()
+    val phone:MutableLiveData<Int>
+    get() = _phone
+
+    private var _personId = MutableLiveData<String>()
+    val personId:MutableLiveData<String>
+    get() = _personId
+
+    private var _jinjiPhone = MutableLiveData<Int>()
+    val jinjiPhone = _jinjiPhone
+
+    private var _smsCode = MutableLiveData<Int>()
+    val smsCode = _smsCode
+
+    fun getSmSCode():String{
+        return "1234"
+    }
+
+    fun getSmSCode2(){
+        // Assigning value requires the main thread; smsCode observers then receive it.
+        _smsCode.value = 1234
+    }
+
+    fun clear(){
+
+    }
+}
