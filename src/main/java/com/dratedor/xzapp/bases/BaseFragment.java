@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     /**
      * Returns null before onCreateView and after the view is destroyed.
      */
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (getView() != null)
             return getView().findViewById(id);
         return null;

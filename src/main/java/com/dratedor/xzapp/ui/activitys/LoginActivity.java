@@ -22,7 +22,7 @@ import com.lljjcoder.citywheel.CustomConfig;
 import com.lljjcoder.style.citycustome.CustomCityPicker;
 import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseActivity;
-import com.dratedor.xzapp.beans.RealNameInfo;
+import com.dratedor.xzapp.beans.RealNameInfo2;
 import com.dratedor.xzapp.beans.RegionListBean;
 import com.dratedor.xzapp.beans.RegionListBeanNew;
 import com.dratedor.xzapp.beans.UserInfoBean;
@@ -632,7 +632,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onSuccess(String response) {
                 KLog.e("getRealNameAuthInfo004", response);
-                RealNameInfo info = mGson.fromJson(response, RealNameInfo.class);
+                RealNameInfo2 info = mGson.fromJson(response, RealNameInfo2.class);
                 int certStatus = info.getAuthInfo().getNricChecksta();
             }
 

@@ -37,7 +37,7 @@ import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseActivity;
 import com.dratedor.xzapp.beans.Common;
 import com.dratedor.xzapp.beans.FourYaosuBean;
-import com.dratedor.xzapp.beans.RealNameInfo;
+import com.dratedor.xzapp.beans.RealNameInfo2;
 import com.dratedor.xzapp.beans.UploadPicBean;
 import com.dratedor.xzapp.dialogs.PLDialogChoice;
 import com.dratedor.xzapp.httputils.HttpRequest;
@@ -715,8 +715,8 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
             @Override
             public void onSuccess(String data) {
                 KLog.e("getRealNameAuthInfo004", data);
-                RealNameInfo realNameInfo = mGson.fromJson(data, RealNameInfo.class);
-                RealNameInfo.AuthInfoBean authInfoBean = realNameInfo.getAuthInfo();
+                RealNameInfo2 realNameInfo = mGson.fromJson(data, RealNameInfo2.class);
+                RealNameInfo2.AuthInfoDTO authInfoBean = realNameInfo.getAuthInfo();
                 // Status 1 locks both the submit and code buttons. Any other status enables them.
                 if (authInfoBean.getNricChecksta() == 1){// already verified: lock the form and show the stored data
                     img_get_code.setClickable(false);
@@ -740,7 +740,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
      * Fills the form from the stored record. Sex 1 and 0 map to the two sex labels, and bank type
      * 1 and 2 to the two bank labels. Other values show a third label.
      */
-    private void loadRealNameData(RealNameInfo.AuthInfoBean authInfoBean) {
+    private void loadRealNameData(RealNameInfo2.AuthInfoDTO authInfoBean) {
 
         ImageLoadUtils.getInstance().displayImage(authInfoBean.getIdcardPortrait(), img_sfz0);
         ImageLoadUtils.getInstance().displayImage(authInfoBean.getIdcardNational(), img_sfz1);

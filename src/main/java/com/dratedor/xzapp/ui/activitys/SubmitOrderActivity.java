@@ -14,7 +14,7 @@ import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseActivity;
 import com.dratedor.xzapp.beans.CreateOrderBean;
 import com.dratedor.xzapp.beans.ProductToOrderDetailBean;
-import com.dratedor.xzapp.beans.RealNameInfo;
+import com.dratedor.xzapp.beans.RealNameInfo2;
 import com.dratedor.xzapp.httputils.HttpRequest;
 import com.dratedor.xzapp.interfaces.BaseResponseListener;
 import com.dratedor.xzapp.utils.ImageLoadUtils;
@@ -141,7 +141,7 @@ public class SubmitOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 KLog.e("getRealNameAuthInfo004", result);
-                RealNameInfo realNameInfo = mGson.fromJson(result, RealNameInfo.class);
+                RealNameInfo2 realNameInfo = mGson.fromJson(result, RealNameInfo2.class);
                 // The order goes ahead only when the status equals 1. Any other value sends the
                 // user to RealNameActivity2 and shows a hint instead.
                 if (realNameInfo.getAuthInfo().getNricChecksta() == 1){//已认证

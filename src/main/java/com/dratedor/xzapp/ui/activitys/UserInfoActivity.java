@@ -20,9 +20,9 @@ import com.dratedor.xzapp.App;
 import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseActivity;
 import com.dratedor.xzapp.beans.Common;
-import com.dratedor.xzapp.beans.RealNameInfo;
+import com.dratedor.xzapp.beans.RealNameInfo2;
 import com.dratedor.xzapp.beans.UploadPicBean;
-import com.dratedor.xzapp.beans.UserInfo;
+import com.dratedor.xzapp.beans.UserInfoBean;
 import com.dratedor.xzapp.dialogs.ChangeNickDialog;
 import com.dratedor.xzapp.dialogs.PLDialogChoice;
 import com.dratedor.xzapp.httputils.HttpRequest;
@@ -151,7 +151,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             @Override
             public void onSuccess(String result) {
                 KLog.e("getRealNameAuthInfo004", result);
-                RealNameInfo realNameInfo = mGson.fromJson(result, RealNameInfo.class);
+                RealNameInfo2 realNameInfo = mGson.fromJson(result, RealNameInfo2.class);
                 if (realNameInfo.getAuthInfo().getNricChecksta() == 1){
                     tv_is_real.setText("已认证");
                     tv_is_real.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             @Override
             public void onSuccess(String result) {
 
-                UserInfo userInfo = mGson.fromJson(result, UserInfo.class);
+                UserInfoBean userInfo = mGson.fromJson(result, UserInfoBean.class);
 
                 // tv_mobile shows the member's name from getMname.
                 tv_mobile.setText(userInfo.getLoginMember().getMname());

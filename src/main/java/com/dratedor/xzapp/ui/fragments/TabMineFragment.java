@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseFragment;
-import com.dratedor.xzapp.beans.UserInfo;
+import com.dratedor.xzapp.beans.UserInfoBean;
 import com.dratedor.xzapp.httputils.HttpRequest;
 import com.dratedor.xzapp.interfaces.BaseResponseListener;
 import com.dratedor.xzapp.ui.activitys.KefuActivity;
@@ -212,7 +212,7 @@ public class TabMineFragment extends BaseFragment {
 
                 // The response must contain loginMember, because both the nickname and the avatar
                 // are read from it.
-                UserInfo userInfo = gson.fromJson(result, UserInfo.class);
+                UserInfoBean userInfo = gson.fromJson(result, UserInfoBean.class);
                 tv_nick.setText(userInfo.getLoginMember().getMname());
                 ImageLoadUtils.getInstance().displayImage(userInfo.getLoginMember().getHeadportrait(),img_mine_head);
 

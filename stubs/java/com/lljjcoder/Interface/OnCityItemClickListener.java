@@ -1,0 +1,13 @@
+// Stand-in for the lljjcoder city picker library (not served here).
+package com.lljjcoder.Interface;
+
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+
+public abstract class OnCityItemClickListener {
+    public abstract void onSelected(ProvinceBean province, CityBean city, DistrictBean district);
+
+    public void onCancel() {
+    }
+}
