@@ -26,8 +26,11 @@ import com.dratedor.xzapp.beans.RealNameInfo2;
 import com.dratedor.xzapp.beans.RegionListBean;
 import com.dratedor.xzapp.beans.RegionListBeanNew;
 import com.dratedor.xzapp.beans.UserInfoBean;
+import com.dratedor.xzapp.dialogs.CgRuleDialog;
 import com.dratedor.xzapp.httputils.HttpRequest;
 import com.dratedor.xzapp.interfaces.BaseResponseListener;
+import com.dratedor.xzapp.interfaces.DialogInter;
+import com.dratedor.xzapp.utils.AppHelper;
 import com.dratedor.xzapp.utils.CommonUtils;
 import com.dratedor.xzapp.utils.KLog;
 import com.dratedor.xzapp.utils.MmkvUtil;
@@ -157,6 +160,22 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initData() {
         CommonUtils.setTransStatusBar(LoginActivity.this);
+        // 首次启动先同意隐私政策，退出则关闭应用
+        if (!AppHelper.isRule()) {
+            CgRuleDialog ruleDialog = new CgRuleDialog(instance);
+            ruleDialog.setDialogInter(new DialogInter() {
+                @Override
+                public void callback(String req) {
+                    AppHelper.setRule();
+                }
+
+                @Override
+                public void cancel() {
+                    finish();
+                }
+            });
+            ruleDialog.show();
+        }
 
         // The request is asynchronous, so the picker can be opened before its data arrives.
         getRegions();
@@ -329,7 +348,7 @@ public class LoginActivity extends BaseActivity {
                 if (bean.getLoginMember().getNricChecksta() == 0) {//如果未实名认证
                     RealNameActivity2.Companion.startRealName(LoginActivity.this.instance, 0);
                 } else {
-                    startActivity(new Intent(instance, MainActivity.class));
+                    startActivity(new Intent(instance, bean.getPwdFlag() == 0 ? SetPwdActivity.class : MainActivity.class));
                 }
                 // The login screen is finished on both paths, so Back does not return to it.
                 finish();

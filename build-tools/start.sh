@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# Starts the app's server (stubs/server) on 127.0.0.1:18090, then opens the launcher screen under
+# Robolectric: the texts on screen are printed and a picture is written to target/launcher.png.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
+java -cp "target/test-classes:$(cat target/cp.txt)" server.AppServer &
+server=$!
+trap 'kill $server' EXIT
+sleep 1
+mvn -B -q surefire:test -Dtest=LauncherTest -Dlauncher.show=true
