@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratedor.xzapp.ui.activitys.MainActivity;
 import com.dratedor.xzapp.utils.MmkvUtil;
 
 import org.robolectric.Robolectric;
@@ -178,6 +181,34 @@ public final class AppTestSupport {
         click(login, R.id.btn_login);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** A new member logged in through the login screen, on the main screen. */
+    public static MainActivity mainScreen() {
+        smsLogin(newMobile());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The item view at a position of a list, once the server's answer has filled it. */
+    public static View row(View list, int position) {
+        RecyclerView recycler = (RecyclerView) list;
+        idleUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > position
+                && recycler.findViewHolderForAdapterPosition(position) != null);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts shown inside a view, in order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /** The latest dialog's view with the given text. */

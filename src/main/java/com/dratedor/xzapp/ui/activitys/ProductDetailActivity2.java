@@ -142,7 +142,7 @@ public class ProductDetailActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_detail_shop;
+        return R.layout.activity_detail_shop3;
     }
     //查询商品详情
     private void getProductdtl() {
