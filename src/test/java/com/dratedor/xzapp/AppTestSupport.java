@@ -189,6 +189,39 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    public static String token() {
+        return MmkvUtil.getMMKV().decodeString("token");
+    }
+
+    /** Passes the real-name check for the logged-in member, as RealNameActivity2 would. */
+    public static void verify(String mobile) {
+        post("sendCode", "mobile", mobile, "type", "5");
+        post("realNameAuth", "token", token(), "realName", "张三", "mobile", mobile, "nricNo", "11010519491231002X",
+                "contact", "13900000000", "smscode", server.lastCode(mobile, "5"));
+    }
+
+    /** A new, verified member on the main screen. */
+    public static MainActivity verifiedMainScreen() {
+        String mobile = newMobile();
+        smsLogin(mobile);
+        verify(mobile);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    public static void addAddress(String receiver, String isDefault) {
+        post("insertGoodsAddress", "token", token(), "receiver", receiver, "mobile", "13800001111", "province", "福建省",
+                "city", "厦门市", "area", "湖里区", "address", "软件园1号", "isDefault", isDefault);
+    }
+
+    /** Opens a screen of the app with the given extras (name, value pairs). */
+    public static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** The item view at a position of a list, once the server's answer has filled it. */
     public static View row(View list, int position) {
         RecyclerView recycler = (RecyclerView) list;

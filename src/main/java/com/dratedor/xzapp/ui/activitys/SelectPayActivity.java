@@ -474,12 +474,12 @@ public class SelectPayActivity extends BaseActivity {
 
                 // Any payType other than 1 or 2 starts no payment.
                 switch (payType) {
-                    case 1:
+                    case 2:
                         WXPayBean mBean = mGson.fromJson(sucResult, WXPayBean.class);
                         PayReq payReq = createWxPayReq(mBean);
                         wxPay(payReq);
                         break;
-                    case 2:
+                    case 1:
 
                         AliPayResult aliPayResult = mGson.fromJson(sucResult, AliPayResult.class);
 
