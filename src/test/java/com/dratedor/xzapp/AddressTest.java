@@ -56,7 +56,7 @@ public class AddressTest {
         click(dialogView("确定"));
         assertEquals("广东省深圳市南山区", text(add, R.id.tv_add_content));
         click(add, R.id.switch_address);
-        assertEquals("\\"添加成功\\"", toastAfterClick(add, R.id.tv_save));
+        assertEquals("\"添加成功\"", toastAfterClick(add, R.id.tv_save));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
 
@@ -81,7 +81,7 @@ public class AddressTest {
         assertTrue(!((Switch) edit.findViewById(R.id.switch_address)).isChecked());
         type(edit, R.id.ed_add_shoujianren, "赵六六");
         click(edit, R.id.switch_address);
-        assertEquals("\\"修改成功\\"", toastAfterClick(edit, R.id.tv_save));
+        assertEquals("\"修改成功\"", toastAfterClick(edit, R.id.tv_save));
 
         list = addressList(mainScreenOf());
         assertEquals(View.INVISIBLE, row(list.findViewById(R.id.select_add_rv), 0).findViewById(R.id.tv_default).getVisibility());
