@@ -120,11 +120,16 @@ public final class AppTestSupport {
     }
 
     /** Taps the view and waits until a toast (the server's answer) shows; returns its text. */
-    public static String toastAfterClick(Activity activity, int id) {
+    public static String toastAfterClickOn(View view) {
         ShadowToast.reset();
-        click(activity, id);
+        click(view);
         idleUntil(() -> ShadowToast.shownToastCount() > 0);
         return toast();
+    }
+
+    /** Taps the view and waits until a toast (the server's answer) shows; returns its text. */
+    public static String toastAfterClick(Activity activity, int id) {
+        return toastAfterClickOn(activity.findViewById(id));
     }
 
     /** Opens the launcher screen the way the manifest starts the app. */
@@ -139,16 +144,21 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        while (shadowOf(context).getNextStartedActivity() != null) {
-            // drop what earlier screens started: the next started screen is this one's
-        }
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        forgetStarted();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
             return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
                     .setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Drops what earlier screens started, so that the next started screen is the one a test waits for. */
+    public static void forgetStarted() {
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // discard
         }
     }
 
@@ -186,6 +196,7 @@ public final class AppTestSupport {
     /** A new member logged in through the login screen, on the main screen. */
     public static MainActivity mainScreen() {
         smsLogin(newMobile());
+        forgetStarted();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -205,6 +216,7 @@ public final class AppTestSupport {
         String mobile = newMobile();
         smsLogin(mobile);
         verify(mobile);
+        forgetStarted();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -278,6 +290,15 @@ public final class AppTestSupport {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Loads a page of the server as a WebView opening it would. */
+    public static String get(String url) {
+        try (InputStream in = new URL(url).openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Calls the server directly (form post), for state the test needs beforehand. */
