@@ -1057,7 +1057,7 @@ public class HttpRequest {
                         KLog.e("updateAvatar002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
-                            listener.onFail(vo.getMsg());
+                            listener.onSuccess(vo.getMsg());
                         } else if (vo != null && vo.getCode() != 200) {
                             listener.onFail(vo.getMsg());
                         }

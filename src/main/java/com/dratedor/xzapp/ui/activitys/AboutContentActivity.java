@@ -62,7 +62,7 @@ public class AboutContentActivity extends BaseActivity {
             tv_title.setText("用户协议");
         }
         // A non-empty "url" shows the WebView and hides the text view. Without a url (the
-        // one-argument starter), the scroll view stays visible, and nothing in initData fills it.
+        // one-argument starter), the scroll view stays visible and getAboutUs fills it.
         if (!TextUtils.isEmpty(url)) {
             sv_content.setVisibility(View.GONE);
             wv_agree.setVisibility(View.VISIBLE);
@@ -70,6 +70,7 @@ public class AboutContentActivity extends BaseActivity {
         } else {
             sv_content.setVisibility(View.VISIBLE);
             wv_agree.setVisibility(View.GONE);
+            getAboutUs(type);
         }
 
     }

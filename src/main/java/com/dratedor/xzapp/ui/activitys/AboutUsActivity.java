@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.bases.BaseActivity;
+import com.dratedor.xzapp.httputils.ApiConst;
 
 public class AboutUsActivity extends BaseActivity {
     private ImageView iv_back;
@@ -34,11 +35,11 @@ public class AboutUsActivity extends BaseActivity {
                 // Type "3" gives the privacy title in AboutContentActivity, and type "4" gives the
                 // user agreement title. Because a url is passed, that screen shows the page in its
                 // WebView.
-                AboutContentActivity.startWebActivity(instance, "3", "http://203.0.113.10:10054/");
+                AboutContentActivity.startWebActivity(instance, "3", ApiConst.H5_URL + "privacy");
 
                 break;
             case R.id.rl_about_xieyi:
-                AboutContentActivity.startWebActivity(instance, "4", "http://203.0.113.10:10054/");
+                AboutContentActivity.startWebActivity(instance, "4", ApiConst.H5_URL + "agreement");
                 // This row also closes the About screen, unlike the privacy row, so going back
                 // from the agreement skips this screen.
                 finish();

@@ -34,6 +34,7 @@ public class BindNewMobileActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         iv_back= (ImageView) findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(this);
         tv_next= (TextView) findViewById(R.id.tv_next);
         tv_get_code= (TextView) findViewById(R.id.tv_get_code);
         edt_change_mobile= (EditText) findViewById(R.id.edt_change_mobile);

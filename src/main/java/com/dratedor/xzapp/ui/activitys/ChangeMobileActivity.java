@@ -35,6 +35,7 @@ public class ChangeMobileActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         iv_back= (ImageView) findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(this);
         tv_next= (TextView) findViewById(R.id.tv_next);
         tv_get_code= (TextView) findViewById(R.id.tv_get_code);
         tv_change_mobile= (TextView) findViewById(R.id.tv_change_mobile);

@@ -38,6 +38,7 @@ public class SignOutActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         iv_back = findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(this);
         tv_next = findViewById(R.id.tv_next);
         tv_get_code = findViewById(R.id.tv_get_code);
         tv_sign_out_mobile = findViewById(R.id.tv_sign_out_mobile);
