@@ -737,7 +737,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
     }
 
     /**
-     * Fills the form from the stored record. Sex 1 and 0 map to the two sex labels, and bank type
+     * Fills the form from the stored record. Sex 1 and 2 map to the two sex labels, and bank type
      * 1 and 2 to the two bank labels. Other values show a third label.
      */
     private void loadRealNameData(RealNameInfo2.AuthInfoDTO authInfoBean) {
@@ -751,7 +751,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
         edt_person_id.setText(authInfoBean.getNricNo());
         if (authInfoBean.getSex() == 1){
             tv_sex.setText("\u7537");
-        }else if (authInfoBean.getSex() == 0){
+        }else if (authInfoBean.getSex() == 2){
             tv_sex.setText("\u5973");
         }else {
             tv_sex.setText("\u672a\u77e5");
