@@ -141,6 +141,10 @@ public final class AppTestSupport {
             java.lang.reflect.Field last = com.dratedor.xzapp.utils.CommonUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
+            // FileProvider keeps the paths of the first test's data folder; each test has its own
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -159,4 +159,13 @@ public class CatalogTest {
         Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
         idleUntil(() -> "商品不存在".equals(toast()));
     }
+
+    @Test
+    public void homeShowsServerMessageForUnknownToken() {
+        mainScreen();
+        com.dratedor.xzapp.utils.MmkvUtil.getMMKV().encode("token", "expired");
+        org.robolectric.shadows.ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> "登录已失效，请重新登录".equals(toast()));
+    }
 }

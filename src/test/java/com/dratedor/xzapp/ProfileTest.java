@@ -78,8 +78,7 @@ public class ProfileTest {
         MainActivity main = mineTab();
         click(main, R.id.img_mine_setting);
         UserInfoActivity profile = next(main, UserInfoActivity.class);
-        idleUntil(() -> "未认证".equals(text(profile, R.id.tv_is_real)));
-        assertTrue(text(profile, R.id.tv_mobile).startsWith("用户"));
+        idleUntil(() -> "未认证".equals(text(profile, R.id.tv_is_real)) && text(profile, R.id.tv_mobile).startsWith("用户"));
         click(profile, R.id.rl_real_name);
         next(profile, RealNameActivity2.class);
     }
