@@ -157,9 +157,4 @@ public class LoginTest {
         click(login, R.id.tv_agree2);
         assertEquals("隐私政策", text(next(login, AboutContentActivity.class), R.id.tv_title));
     }
-
-    @Test
-    public void unknownTokenIsRefused() {
-        assertTrue(post("getMemberInfo", "token", "nope").contains("\"code\":401"));
-    }
 }

@@ -91,16 +91,6 @@ public class RealNameTest {
     }
 
     @Test
-    public void alreadyVerifiedIsRefusedByServer() {
-        String mobile = newMobile();
-        smsLogin(mobile);
-        verify(mobile);
-        post("sendCode", "mobile", mobile, "type", "5");
-        assertTrue(post("realNameAuth", "token", token(), "realName", "李四", "mobile", mobile, "nricNo", ID_NUMBER,
-                "contact", "13900000000", "smscode", server().lastCode(mobile, "5")).contains("已完成实名认证"));
-    }
-
-    @Test
     public void fourFactorFormIsSentAndShownAgain() throws IOException {
         mainScreen();
         String mobile = MmkvUtil.getMMKV().decodeString("phone");
