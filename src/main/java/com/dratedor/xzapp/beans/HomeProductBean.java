@@ -112,61 +112,9 @@ public class HomeProductBean {
         }
     }
 
-    public static class Plist3Bean {
-
-        private int id;
-        private String img;
-        private String title;
-        private String model;
-        private String bondAmt;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getModel() {
-            return model;
-        }
-
-        public String getBondAmt() {
-            return bondAmt;
-        }
+    public static class Plist3Bean extends Plist1TopBean {
     }
 
-    public static class Plist4Bean {
-
-        private int id;
-        private String img;
-        private String title;
-        private String model;
-        private String bondAmt;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getModel() {
-            return model;
-        }
-
-        public String getBondAmt() {
-            return bondAmt;
-        }
+    public static class Plist4Bean extends Plist1TopBean {
     }
 }
