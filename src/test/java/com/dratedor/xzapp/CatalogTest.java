@@ -137,7 +137,7 @@ public class CatalogTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ProductDetailActivity2.startShopDetailActivity(from, "201", "");
         ProductDetailActivity2 detail = Robolectric.buildActivity(ProductDetailActivity2.class, startedBy(from)).setup().get();
-        idleUntil(() -> "无人机".equals(text(detail, R.id.tv_pro_title)));
+        idleUntil(() -> detail.findViewById(R.id.tv_pro_title) != null && "无人机".equals(text(detail, R.id.tv_pro_title)));
         RecyclerView images = detail.findViewById(R.id.rv_product);
         assertEquals(3, images.getAdapter().getItemCount());
     }
