@@ -53,6 +53,11 @@ public class LoginTest {
         Intent privacy = shadowOf(login).getNextStartedActivity();
         assertEquals(AboutContentActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("3", privacy.getStringExtra("type"));
+        assertTrue(get(privacy.getStringExtra("url")).contains("隐私政策"));
+        links[1].onClick(login.getWindow().getDecorView());
+        Intent agreement = shadowOf(login).getNextStartedActivity();
+        assertEquals("4", agreement.getStringExtra("type"));
+        assertTrue(get(agreement.getStringExtra("url")).contains("用户协议"));
     }
 
     @Test
@@ -154,7 +159,14 @@ public class LoginTest {
         click(login, R.id.tv_agree1);
         AboutContentActivity agreement = next(login, AboutContentActivity.class);
         assertEquals("用户协议", text(agreement, R.id.tv_title));
+        assertTrue(get(loadedUrl(agreement)).contains("用户协议"));
         click(login, R.id.tv_agree2);
-        assertEquals("隐私政策", text(next(login, AboutContentActivity.class), R.id.tv_title));
+        AboutContentActivity privacy = next(login, AboutContentActivity.class);
+        assertEquals("隐私政策", text(privacy, R.id.tv_title));
+        assertTrue(get(loadedUrl(privacy)).contains("隐私政策"));
+    }
+
+    private static String loadedUrl(Activity page) {
+        return shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_agree)).getLastLoadedUrl();
     }
 }

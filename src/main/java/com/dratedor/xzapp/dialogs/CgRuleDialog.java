@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.dratedor.xzapp.R;
+import com.dratedor.xzapp.httputils.ApiConst;
 import com.dratedor.xzapp.interfaces.DialogInter;
 import com.dratedor.xzapp.ui.activitys.AboutContentActivity;
 import com.dratedor.xzapp.utils.DensityUtils;
@@ -82,11 +83,11 @@ public class CgRuleDialog extends Dialog {
         setContentView(mDialogView);
         SpannableWrap.setText("感谢您信任并使用示例公司！我们将通过")
                 .append("《隐私政策》").onclick(view -> {
-            AboutContentActivity.startWebActivity(context, "3", "http://app.example:10054/");
+            AboutContentActivity.startWebActivity(context, "3", ApiConst.H5_URL + "privacy");
         }, true).textColor(context.getResources().getColor(R.color.ang_color_base))
                 .append("和")
                 .append("《用户协议》").onclick(view -> {
-            AboutContentActivity.startWebActivity(context, "4", "http://app.example:10053/");
+            AboutContentActivity.startWebActivity(context, "4", ApiConst.H5_URL + "agreement");
         }, true).textColor(context.getResources().getColor(R.color.ang_color_base))
                 .append("，帮助您了解我们为您提供的服务，以及我们对您的个人信息的处理方式。\n如果您同意隐私协议，请点击“同意”。")
                 .into(tv_info);

@@ -27,6 +27,7 @@ import com.dratedor.xzapp.beans.RegionListBean;
 import com.dratedor.xzapp.beans.RegionListBeanNew;
 import com.dratedor.xzapp.beans.UserInfoBean;
 import com.dratedor.xzapp.dialogs.CgRuleDialog;
+import com.dratedor.xzapp.httputils.ApiConst;
 import com.dratedor.xzapp.httputils.HttpRequest;
 import com.dratedor.xzapp.interfaces.BaseResponseListener;
 import com.dratedor.xzapp.interfaces.DialogInter;
@@ -250,10 +251,10 @@ public class LoginActivity extends BaseActivity {
                 pwd = "";
                 break;
             case R.id.tv_agree1:
-                AboutContentActivity.startWebActivity(instance, "4", "http://app.example:10053/");
+                AboutContentActivity.startWebActivity(instance, "4", ApiConst.H5_URL + "agreement");
                 break;
             case R.id.tv_agree2:
-                AboutContentActivity.startWebActivity(instance, "3", "http://app.example:10054/");
+                AboutContentActivity.startWebActivity(instance, "3", ApiConst.H5_URL + "privacy");
                 break;
             case R.id.tv_get_coded:
                 phone = edt_phone.getText().toString();
