@@ -232,8 +232,8 @@ public class ProfileTest {
     public void aboutTextComesFromServer() {
         mainScreen();
         AboutContentActivity about = open(AboutContentActivity.class, "type", "1");
-        idleUntil(() -> "关于我们".equals(text(about, R.id.tv_title)));
-        assertTrue(text(about, R.id.tv_content).contains("租赁与购买服务"));
+        idleUntil(() -> text(about, R.id.tv_content).contains("租赁与购买服务"));
+        assertEquals("关于我们", text(about, R.id.tv_title));
     }
 
     @Test
