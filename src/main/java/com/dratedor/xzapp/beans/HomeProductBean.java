@@ -64,33 +64,7 @@ public class HomeProductBean {
         }
     }
 
-    public static class Plist1TopBean {
-
-        private int id;
-        private String img;
-        private String title;
-        private String model;
-        private String bondAmt;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getModel() {
-            return model;
-        }
-
-        public String getBondAmt() {
-            return bondAmt;
-        }
+    public static class Plist1TopBean extends FenleiProductListBean {
     }
 
     public static class Plist1Bean {
