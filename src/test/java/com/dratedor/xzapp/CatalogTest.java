@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import com.dratedor.xzapp.ui.activitys.KefuActivity;
 import com.dratedor.xzapp.ui.activitys.MainActivity;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,7 @@ public class CatalogTest {
         View digital = row(main.findViewById(R.id.short_rv), 1);
         assertEquals("数码电器|", texts(digital));
         click(digital.findViewById(R.id.item_shop_nav));
+        idleUntil(() -> row(main.findViewById(R.id.short_rv), 1).findViewById(R.id.item_shop_nav_left).getVisibility() == View.VISIBLE);
         View shown = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.dratedor.xzapp.ui.fragments.TabShortRightFragment && !f.isHidden()) {
@@ -88,6 +93,26 @@ public class CatalogTest {
         assertEquals("微单相机|套机|15.00/天|", texts(camera));
         click(camera);
         assertEquals("202", startedBy(main).getStringExtra("productid"));
+    }
+
+    @Test
+    public void categoryAnswerAfterBackgroundAndRecreate() {
+        smsLogin(newMobile());
+        forgetStarted();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.get().findViewById(R.id.navigation_video).performClick();
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        main.pause().saveInstanceState(new Bundle()).stop();
+        settle();
+        main.start().resume();
+        assertEquals("数码电器|", texts(row(main.get().findViewById(R.id.short_rv), 1)));
+        main.recreate();
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dratedor.xzapp.ui.fragments.TabShortRightFragment && !f.isHidden()) {
+                assertTrue(texts(row(f.getView().findViewById(R.id.short_right_rv), 0)).startsWith("足金手镯|"));
+            }
+        }
     }
 
     @Test

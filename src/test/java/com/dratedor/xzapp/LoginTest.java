@@ -31,6 +31,7 @@ public class LoginTest {
     public void consentDialogShowsOnceAndItsExitClosesTheApp() {
         Activity first = launch();
         Dialog rule = ShadowDialog.getLatestDialog();
+        rule.onBackPressed();
         assertTrue(rule.isShowing());
         click(dialogView("不同意"));
         click(dialogView("退出应用"));

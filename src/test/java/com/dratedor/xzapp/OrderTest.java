@@ -2,6 +2,7 @@ package com.dratedor.xzapp;
 
 import static com.dratedor.xzapp.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratedor.xzapp.ui.activitys.AgreementWebviewActivity;
 import com.dratedor.xzapp.ui.activitys.H5Activity;
@@ -142,6 +145,31 @@ public class OrderTest {
         assertEquals("2期", text(detail, R.id.tv_dangianzuqi));
         assertEquals("4期", text(detail, R.id.tv_shengyuzuqi));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_go_bu_yout).getVisibility());
+    }
+
+    @Test
+    public void recycledOrderRowShowsOnlyItsOwnButtons() {
+        verifiedMainScreen();
+        addAddress("王五", "1");
+        String unpaid = order("101");
+        get(JsonParser.parseString(post("startSign", "token", token(), "id", unpaid)).getAsJsonObject()
+                .getAsJsonObject("data").get("shortUrl").getAsString());
+        order("101");
+        RecyclerView list = (RecyclerView) firstRow(orders(0)).getParent();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        java.util.Map<String, Integer> at = new java.util.HashMap<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(holder, i);
+            at.putIfAbsent(texts(holder.itemView.findViewById(R.id.tv_order_state)), i);
+        }
+        adapter.bindViewHolder(holder, at.get("待签协议|"));
+        adapter.bindViewHolder(holder, at.get("租赁中|"));
+        assertNotEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_qian_xieyi).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_go_bu_yout).getVisibility());
+        adapter.bindViewHolder(holder, at.get("待支付|"));
+        assertNotEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tv_go_bu_yout).getVisibility());
+        assertNotEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_bu_yout).getVisibility());
     }
 
     @Test

@@ -120,9 +120,14 @@ public class ProfileTest {
         UserInfoActivity profile = open(UserInfoActivity.class);
         click(profile, R.id.rl_nick);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_input)).setText("小明");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure));
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", toastAfterClickOn(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure)));
         idleUntil(() -> member().contains("小明"));
+        String token = token();
+        MmkvUtil.getMMKV().encode("token", "expired");
+        click(profile, R.id.rl_nick);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_input)).setText("小红");
+        assertEquals("登录已失效，请重新登录", toastAfterClickOn(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure)));
+        MmkvUtil.getMMKV().encode("token", token);
         org.robolectric.android.controller.ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
         click(again.get(), R.id.navigation_mine);
         again.pause().resume();

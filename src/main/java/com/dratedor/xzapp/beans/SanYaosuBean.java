@@ -30,9 +30,9 @@ public class SanYaosuBean {
     @Override
     public String toString() {
         return "SanYaosuBean{" +
-                "token='" + token + '\''+
-                "regionNo='" + regionNo + '\''+
-                "realName='" + realName + '\'' +
+                "token='" + token + '\'' +
+                ", regionNo='" + regionNo + '\'' +
+                ", realName='" + realName + '\'' +
                 ", mobile='" + mobile + '\'' +
                 ", nricNo='" + nricNo + '\'' +
                 ", contact='" + contact + '\'' +

@@ -3,8 +3,8 @@ package com.dratedor.xzapp.beans;
 import java.io.Serializable;
 
 /**
- * Bean that pairs a token, mobile number and password flag with a nested member record. Only this
- * outer class declares Serializable.
+ * Bean that pairs a token, mobile number and password flag with a nested member record. Both
+ * classes declare Serializable.
  */
 public class UserInfoBean implements Serializable {
 
@@ -57,7 +57,7 @@ public class UserInfoBean implements Serializable {
      * Static nested class, so it can be created and filled without an enclosing UserInfoBean
      * instance.
      */
-    public static class LoginMemberBean {
+    public static class LoginMemberBean implements Serializable {
         private int id;
         private String token;
         private String mname;

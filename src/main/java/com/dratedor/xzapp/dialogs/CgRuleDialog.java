@@ -57,8 +57,8 @@ public class CgRuleDialog extends Dialog {
         // For example, a display 1080 px wide gives a dialog 864 px wide.
         lp.width = (int) (display.getWidth() * 0.8f); // 宽度为屏幕80%
         getWindow().setAttributes(lp);
-        // Only outside taps are blocked here; the choice is otherwise made through the buttons.
-        setCanceledOnTouchOutside(false);
+        // Outside taps and the back key are blocked; the choice is made through the buttons.
+        setCancelable(false);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dratedor.xzapp.R;
 import com.dratedor.xzapp.httputils.HttpRequest;
@@ -111,12 +112,9 @@ public class ChangeNickDialog extends Dialog {
             public void onClick(View v) {
                 // The trimmed text is used even when it is empty.
                 String msg = ed_input.getText().toString().trim();
-                // The request runs asynchronously. The listener gets the text and the dialog
-                // closes without waiting for the server reply.
+                // The request runs asynchronously and the dialog closes without waiting; the
+                // listener gets the text once the server has saved it.
                 updateMname(msg);
-                if (listener != null) {
-                    listener.confirm(ChangeNickDialog.this, msg);
-                }
                 dismiss();
             }
         });
@@ -157,16 +155,20 @@ public class ChangeNickDialog extends Dialog {
     }
 
     private void updateMname(String msg) {
-        // The outcome is only logged; neither the listener nor the UI learns of a failure.
+        // A failure is shown with the server's message; only a success reaches the listener.
         HttpRequest.getInstance().updateMname(msg, new BaseResponseListener() {
             @Override
             public void onFail(String result) {
                 KLog.e("updateMname003", result);
+                Toast.makeText(getContext(), result, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String response) {
                 KLog.e("updateMname004", response);
+                if (listener != null) {
+                    listener.confirm(ChangeNickDialog.this, msg);
+                }
 
             }
         });

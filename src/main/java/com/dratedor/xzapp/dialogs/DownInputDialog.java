@@ -152,8 +152,8 @@ public class DownInputDialog extends Dialog {
                     input.equalsIgnoreCase(content);
                     if (!TextUtils.isEmpty(inputType)) {
                         //金额类型
-                        if (inputType.equals(SC_NUMBERDECIMAL)) {
-                            input.equals(".");
+                        if (inputType.equals(SC_NUMBERDECIMAL) && input.equals(".")) {
+                            dialog_sure.setVisibility(View.GONE);
                         }
                     }
 

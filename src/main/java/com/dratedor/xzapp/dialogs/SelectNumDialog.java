@@ -100,7 +100,7 @@ public class SelectNumDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // Minus never takes the quantity below 1.
-                if (num==1){
+                if (num<=1){
                     Toast.makeText(mContext, "最少一件", Toast.LENGTH_SHORT).show();
                 }else{
                     num--;

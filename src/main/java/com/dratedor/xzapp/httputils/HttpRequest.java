@@ -1,5 +1,6 @@
 package com.dratedor.xzapp.httputils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -512,9 +513,9 @@ public class HttpRequest {
     public void productList(String kwords, String region_type, String page, BaseResponseListener listener) {
         String token = AppHelper.getToken();
         String regionNo = AppHelper.getRegionNo();
-        // The five query values are appended exactly as given, with no encoding at this point.
-        // preMap below must carry the same values under title, typeNo and page.
-        String url = getUrl(ApiConst.PRODUCT_LIST + "?token=" + token + "&regionNo=" + regionNo + "&title=" + kwords + "&typeNo=" + region_type + "&page=" + page);
+        // The five query values are URL-encoded here; preMap below signs the same values, unencoded,
+        // under title, typeNo and page.
+        String url = getUrl(ApiConst.PRODUCT_LIST + "?token=" + Uri.encode(token) + "&regionNo=" + Uri.encode(regionNo) + "&title=" + Uri.encode(kwords) + "&typeNo=" + Uri.encode(region_type) + "&page=" + Uri.encode(page));
 
         TreeMap<String, String> preMap = new TreeMap<>();
 
@@ -639,7 +640,7 @@ public class HttpRequest {
                         KLog.e("getGoodsAddressDetail002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
-                            listener.onSuccess(JsonUtils.toJson(vo.getMsg()));
+                            listener.onSuccess(JsonUtils.toJson(vo.getData()));
                         } else if (vo != null && vo.getCode() != 200) {
                             listener.onFail(vo.getMsg());
                         }
@@ -937,7 +938,7 @@ public class HttpRequest {
         preMap.put("regionNo", AppHelper.getRegionNo());
 
         preMap.put("smscode", vo.getSmscode());
-        preMap.put("idcardPortrait", vo.getIdcardStart());
+        preMap.put("idcardPortrait", vo.getIdcardPortrait());
         preMap.put("idcardNational", vo.getIdcardNational());
         preMap.put("realName", vo.getRealName());
         preMap.put("nricNo", vo.getNricNo());
@@ -950,7 +951,7 @@ public class HttpRequest {
         preMap.put("bankcardFront", vo.getBankcardFront());
         preMap.put("bankcardBack", vo.getBankcardBack());
         preMap.put("bankcardNo", vo.getBankcardNo());
-        preMap.put("getBankcardType", vo.getBankcardType());
+        preMap.put("bankcardType", vo.getBankcardType());
         preMap.put("bankcardBank", vo.getBankcardBank());
         preMap.put("mobile", vo.getMobile());
 
@@ -1081,11 +1082,13 @@ public class HttpRequest {
                 .postJson(json)
                 .fileDir(file.getPath())
                 .startUpload(false, new HttpUtils.BaseCallBack() {
-                    // On failure only a log line is written, and the listener receives no
-                    // callback.
                     @Override
                     public void onError(String error) {
                         KLog.e("upload001", error);
+
+                        BaseResponse vo = BaseResponse.resolve(error);
+
+                        listener.onFail(vo.getMsg());
                     }
 
                     @Override
@@ -1124,7 +1127,7 @@ public class HttpRequest {
                         // r.body() is the raw response text; the Response object itself is only
                         // logged.
                         BaseResponse vo = BaseResponse.resolve(r.body());
-                        KLog.e("saveToInternet001", JsonUtils.toJson(vo.getData()));
+                        KLog.e("saveToInternet001", vo == null ? r.body() : JsonUtils.toJson(vo.getData()));
                         if (vo != null && vo.getCode() == 200) {
                             listener.onSuccess(JsonUtils.toJson(vo.getData()));
                         } else if (vo != null && vo.getCode() != 200) {
@@ -1132,12 +1135,11 @@ public class HttpRequest {
                         }
                     }
 
-                    // After the library's own handling, only a log line is written, and the
-                    // listener receives no callback on this path.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
                         KLog.e("saveToInternet002", response.toString());
+                        listener.onFail("上传失败");
                     }
                 });
     }

@@ -312,6 +312,12 @@ public class OrderFragment extends BaseFragment {
                 }
             });
 
+            // Rows are recycled: the sign and buyout buttons start hidden and the cancel button
+            // shown, as in the layout, before the status sets its own.
+            holder.tv_qian_xieyi.setVisibility(View.GONE);
+            holder.ll_bu_yout.setVisibility(View.GONE);
+            holder.tv_go_bu_yout.setVisibility(View.GONE);
+            holder.tv_order_cancel.setVisibility(View.VISIBLE);
             // Status codes match getType: 1 审核中, 4 待付款, 5 租赁中, 6 逾期中, 7 驳回, 8 结束, 9 已取消, 10 待签协议.
             switch (orderListBean.getSta()){
                 case 1://审核中

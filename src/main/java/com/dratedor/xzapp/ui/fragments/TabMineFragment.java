@@ -135,6 +135,8 @@ public class TabMineFragment extends BaseFragment {
         // by rl_mime_order, tv_all and tv_mine_order. Values 1 to 8 follow the status cases below,
         // from tv_qianxieyi to tv_cancel.
         switch (v.getId()) {
+            case R.id.rl_mime_info:
+            case R.id.tv_nick:
             case R.id.img_mine_setting:
                 startActivity(new Intent(getContext(), UserInfoActivity.class));
                 break;

@@ -37,12 +37,24 @@ public class TabShortRightFragment extends BaseFragment {
     private List<FenleiProductListBean> fenleiProductListBeans = new ArrayList<>();
 
     /**
+     * Used by the fragment manager when it restores a page; the query comes back from the arguments.
+     */
+    public TabShortRightFragment() {
+    }
+
+    /**
      * In this query constructor, title, typeNo and page are passed to productList when data loads.
+     * They are also kept as arguments, so a restored page loads the same query.
      */
     public TabShortRightFragment(String title, String typeNo, String page) {
         this.title = title;
         this.page = page;
         this.typeNo = typeNo;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("typeNo", typeNo);
+        args.putString("page", page);
+        setArguments(args);
     }
     /**
      * This preloaded constructor sets type and the list, but title, typeNo and page stay null.
@@ -55,6 +67,11 @@ public class TabShortRightFragment extends BaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            typeNo = getArguments().getString("typeNo");
+            page = getArguments().getString("page");
+        }
         gson = new Gson();
         initVew();
 

@@ -130,7 +130,8 @@ public class TabSortFragment extends BaseFragment {
                 transaction.hide(fragmentArrayList.get(i));
             }
         }
-        transaction.commit();
+        // The answer may arrive after the activity has saved its state (app sent to background).
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -204,6 +205,7 @@ public class TabSortFragment extends BaseFragment {
                 holder.item_shop_nav.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 holder.item_shop_nav.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
                 holder.item_shop_nav.setTextSize(18);
+                holder.item_shop_nav_left.setVisibility(View.VISIBLE);
             } else {
                 holder.item_shop_nav.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 holder.item_shop_nav.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
