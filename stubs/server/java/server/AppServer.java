@@ -167,7 +167,7 @@ public class AppServer {
             return fail(401, "登录已失效，请重新登录");
         }
         switch (name) {
-            case "setPassword": return setPassword(m, str(p, "password"), str(p, "passwordAgain"));
+            case "setPassword": return setPassword(m, str(p, "password"), str(p, "passwordAgain"), str(p, "smscode"));
             case "updatePassword": return ok("成功", map("pwdFlag", m.password == null ? 0 : 1));
             case "getMemberInfo": return ok("成功", memberData(m, str(p, "token")));
             case "updateMname": m.mname = str(p, "mname"); return ok("修改成功", null);
@@ -278,7 +278,11 @@ public class AppServer {
         return data;
     }
 
-    private Object[] setPassword(Member m, String password, String again) {
+    private Object[] setPassword(Member m, String password, String again, String code) {
+        // Changing a password takes the SMS code (type 4); the first one, set after login, needs none.
+        if ((m.password != null || code != null) && !checkCode(m.mobile, "4", code)) {
+            return fail(400, "验证码错误");
+        }
         if (password == null || password.length() < 6) {
             return fail(400, "密码最短6位数");
         }

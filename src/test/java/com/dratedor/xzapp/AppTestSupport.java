@@ -181,7 +181,9 @@ public final class AppTestSupport {
     public static Activity loginScreen() {
         server();
         MmkvUtil.getMMKV().encode("rule", true);
-        return launch();
+        Activity login = launch();
+        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        return login;
     }
 
     /** Logs in with an SMS code through the login screen; returns the screen it leaves. */

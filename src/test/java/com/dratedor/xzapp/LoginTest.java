@@ -125,6 +125,10 @@ public class LoginTest {
         click(login, R.id.btn_login);
         assertEquals("密码最短6位数", toast());
         type(login, R.id.edt_pwd, "wrong123");
+        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(false);
+        click(login, R.id.btn_login);
+        assertEquals("请先勾选用户协议", toast());
+        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         assertEquals("账号或密码错误", toastAfterClick(login, R.id.btn_login));
 
         type(login, R.id.edt_pwd, "secret123");

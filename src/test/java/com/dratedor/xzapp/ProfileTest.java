@@ -163,6 +163,9 @@ public class ProfileTest {
         click(change, R.id.btn_confirm);
         assertEquals("两次密码不一样", toast());
         type(change, R.id.edt_change_confirm, "pass1234");
+        type(change, R.id.edt_change_code, "000000".equals(server().lastCode(mobile, "4")) ? "111111" : "000000");
+        assertEquals("验证码错误", toastAfterClick(change, R.id.btn_confirm));
+        type(change, R.id.edt_change_code, server().lastCode(mobile, "4"));
         assertEquals("密码设置成功", toastAfterClick(change, R.id.btn_confirm));
 
         Activity login = loginScreen();

@@ -321,13 +321,17 @@ public class HttpRequest {
      *
      * @param password
      * @param passwordAgain
+     * @param smscode  短信验证码，登录后首次设置密码时为 null
      * @param listener
      */
-    public void setPassword(String password, String passwordAgain, BaseResponseListener listener) {
+    public void setPassword(String password, String passwordAgain, String smscode, BaseResponseListener listener) {
 
         TreeMap<String, String> preMap = new TreeMap<>();
         preMap.put("password", password);
         preMap.put("passwordAgain", passwordAgain);
+        if (smscode != null) {
+            preMap.put("smscode", smscode);
+        }
         // token and regionNo are read from AppHelper at call time, so this needs a session that is
         // already stored there.
         preMap.put("token", AppHelper.getToken());

@@ -11,15 +11,15 @@ class RealNameViewModel:ViewModel() {
      val name:MutableLiveData<String>
     get() =_name
 
-    private var _phone = MutableLiveData<Int>()
-    val phone:MutableLiveData<Int>
+    private var _phone = MutableLiveData<String>()
+    val phone:MutableLiveData<String>
     get() = _phone
 
     private var _personId = MutableLiveData<String>()
     val personId:MutableLiveData<String>
     get() = _personId
 
-    private var _jinjiPhone = MutableLiveData<Int>()
+    private var _jinjiPhone = MutableLiveData<String>()
     val jinjiPhone = _jinjiPhone
 
     private var _smsCode = MutableLiveData<Int>()

@@ -40,9 +40,6 @@ public class AboutUsActivity extends BaseActivity {
                 break;
             case R.id.rl_about_xieyi:
                 AboutContentActivity.startWebActivity(instance, "4", ApiConst.H5_URL + "agreement");
-                // This row also closes the About screen, unlike the privacy row, so going back
-                // from the agreement skips this screen.
-                finish();
                 break;
             case R.id.iv_back:
                 finish();

@@ -110,8 +110,9 @@ public class BindNewMobileActivity extends BaseActivity {
         HttpRequest.getInstance().checkOtherMobile(mobile,code, new BaseResponseListener() {
             @Override
             public void onFail(String msg) {
-                // Failure is only logged, so the screen stays open with no message shown.
+                // The screen stays open for another try and shows the server's message.
                 closeLoding();
+                Toast.makeText(instance,msg,Toast.LENGTH_SHORT).show();
                 KLog.e("checkNowMobile3",msg);
             }
 
@@ -171,6 +172,14 @@ public class BindNewMobileActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {// 计时过程显示
             tv_get_code.setText((millisUntilFinished / 1000) + "s后重新获取");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
         }
     }
 }

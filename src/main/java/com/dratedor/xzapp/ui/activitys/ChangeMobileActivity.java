@@ -149,4 +149,12 @@ public class ChangeMobileActivity extends BaseActivity {
             tv_get_code.setText((millisUntilFinished / 1000) + "s后重新获取");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.dratedor.xzapp.ui.activitys;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -59,14 +58,12 @@ public class ChangePwdActivity extends BaseActivity {
     public void onBaseClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                // Back starts MainActivity instead of calling finish(), so this screen stays in
-                // the back stack beneath it.
-                Intent intent = new Intent(this, MainActivity.class);
-                startActivity(intent);
+                finish();
                 break;
             case R.id.btn_confirm:
                 pwd = edt_change_pwd.getText().toString();
                 confirmPwd = edt_change_confirm.getText().toString();
+                smsCode = edt_change_code.getText().toString();
 
                 // The checks run in order: empty, then length, then match. A 5-character password
                 // is refused and exactly 6 passes. An empty confirmation only fails at the
@@ -113,8 +110,8 @@ public class ChangePwdActivity extends BaseActivity {
      * @param confirmPwd
      */
     private void setPwd(String pwd, String confirmPwd) {
-        // Unlike sendCode, this request shows no loading dialog.
-        HttpRequest.getInstance().setPassword(pwd, confirmPwd, new BaseResponseListener() {
+        // Unlike sendCode, this request shows no loading dialog. The server checks the SMS code.
+        HttpRequest.getInstance().setPassword(pwd, confirmPwd, smsCode, new BaseResponseListener() {
             @Override
             public void onFail(String msg) {
                 Toast.makeText(ChangePwdActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -175,6 +172,14 @@ public class ChangePwdActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {// 计时过程显示
             tv_get_code.setText((millisUntilFinished / 1000) + "s后重新获取");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
         }
     }
 }

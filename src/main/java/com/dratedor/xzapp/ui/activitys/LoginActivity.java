@@ -217,17 +217,16 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 }
+                if (!mIsChecked) {
+                    Toast.makeText(instance, "请先勾选用户协议", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // With no store chosen, the fixed default region number is used and stored under
                 // "region_no". Otherwise regionNo is whatever the picker's onSelected last set.
                 if (md.length() == 0) {
                     // 未选择门店时使用默认门店
                     regionNo = "000001";
                     MmkvUtil.getMMKV().encode("region_no", regionNo);//存储门店region_no
-                } else {
-                    if (!mIsChecked) {
-                        Toast.makeText(instance, "请先勾选用户协议", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
                 }
 
                 login();
@@ -341,6 +340,7 @@ public class LoginActivity extends BaseActivity {
                 UserInfoBean bean = gson.fromJson(response, UserInfoBean.class);
                 if (bean.getLoginMember().getBwListType() == 2) {
                     Toast.makeText(instance, "黑名单用户，已被限制登录，请联系客服~", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 MmkvUtil.getMMKV().encode("token", bean.getToken());
                 MmkvUtil.getMMKV().encode("phone", bean.getMobile());
@@ -488,9 +488,9 @@ public class LoginActivity extends BaseActivity {
                     regionNo = district.getId();
                     MmkvUtil.getMMKV().encode("region_no", regionNo);//存储门店region_no
                 } else {
-                    // On an incomplete selection, regionNo and the stored "region_no" keep their
-                    // earlier values.
-                    tv_md.setText("结果出错！");
+                    // An incomplete selection clears the store, so login takes the default one.
+                    tv_md.setText("");
+                    ToastUtils.makeToast("结果出错！");
                 }
             }
         });
@@ -661,5 +661,13 @@ public class LoginActivity extends BaseActivity {
                 KLog.e("getRealNameAuthInfo004", message);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
     }
 }

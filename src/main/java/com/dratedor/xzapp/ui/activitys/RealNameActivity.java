@@ -685,6 +685,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
             @Override
             public void onFail(String info) {
                 closeLoding();
+                Toast.makeText(instance, info, Toast.LENGTH_SHORT).show();
                 KLog.e("saveToInternet003", info);
 
             }
@@ -881,5 +882,11 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+    }
 }

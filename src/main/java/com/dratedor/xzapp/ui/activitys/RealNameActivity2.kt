@@ -176,6 +176,8 @@ class RealNameActivity2 : AppCompatActivity() {
     fun sendCode(mobile: String) {
         HttpRequest.getInstance().sendCode(mobile, "5", object : BaseResponseListener {
             override fun onFail(err: String?) {
+                ToastUtils.makeToast("" + err)
+                mTimeCount?.onFinish()
             }
 
             override fun onSuccess(body: String?) {
@@ -245,4 +247,8 @@ class RealNameActivity2 : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimeCount?.cancel()
+    }
 }

@@ -80,7 +80,7 @@ public class SetPwdActivity extends BaseActivity {
     private void setPwd(String pwd,String confirmPwd) {
 
         // Both values are sent, even though they have already been checked to match.
-        HttpRequest.getInstance().setPassword(pwd,confirmPwd, new BaseResponseListener() {
+        HttpRequest.getInstance().setPassword(pwd,confirmPwd, null, new BaseResponseListener() {
             @Override
             public void onFail(String failResult) {
                 Toast.makeText(SetPwdActivity.this, failResult, Toast.LENGTH_SHORT).show();

@@ -359,6 +359,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             @Override
             public void onFail(String result) {
 
+                Toast.makeText(instance, result, Toast.LENGTH_SHORT).show();
                 KLog.e("updateAvatar003", result);
             }
 
