@@ -56,6 +56,12 @@ public class AddressTest {
         click(dialogView("确定"));
         assertEquals("广东省深圳市南山区", text(add, R.id.tv_add_content));
         click(add, R.id.switch_address);
+        String token = token();
+        com.dratedor.xzapp.utils.MmkvUtil.getMMKV().encode("token", "expired");
+        assertEquals("登录已失效，请重新登录", toastAfterClick(add, R.id.tv_save));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(!add.isFinishing());
+        com.dratedor.xzapp.utils.MmkvUtil.getMMKV().encode("token", token);
         assertEquals("\"添加成功\"", toastAfterClick(add, R.id.tv_save));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(add.isFinishing());

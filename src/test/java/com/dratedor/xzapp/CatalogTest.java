@@ -181,8 +181,11 @@ public class CatalogTest {
         mainScreen();
         Intent intent = new Intent().setClassName("com.dratedor.xzapp", ProductDetailActivity.class.getName()).putExtra("productid", "999");
         org.robolectric.shadows.ShadowToast.reset();
-        Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         idleUntil(() -> "商品不存在".equals(toast()));
+        ShadowDialog.reset();
+        click(detail, R.id.tv_submit);
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -80,6 +80,22 @@ public class OrderTest {
         assertEquals(" x 2", text(submit, R.id.tv_order_num));
         assertEquals("￥ 2400.00", text(submit, R.id.tv_total_price));
         assertEquals(View.VISIBLE, submit.findViewById(R.id.tv_select_address).getVisibility());
+        click(submit, R.id.tv_select_address);
+        next(submit, SeclectAddressActivity.class);
+    }
+
+    @Test
+    public void orderButtonWaitsForThePreview() {
+        verifiedMainScreen();
+        SubmitOrderActivity submit = open(SubmitOrderActivity.class, "id", "999", "num", "1");
+        settle();
+        click(submit, R.id.rl1);
+        forgetStarted();
+        shadowOf(submit).receiveResult(shadowOf(submit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("receiver", "王五").putExtra("address", "软件园1号").putExtra("addressId", "1"));
+        click(submit, R.id.btn_xiadan);
+        settle();
+        assertEquals(null, shadowOf(submit).getNextStartedActivity());
     }
 
     @Test
@@ -257,6 +273,18 @@ public class OrderTest {
         SelectPayActivity pay = payScreen(intent.getStringExtra("orderId"), true);
         click(row(pay.findViewById(R.id.rv_pay), 0).findViewById(R.id.rl_pay));
         assertEquals("支付失败", toastAfterClick(pay, R.id.btn_confirm));
+    }
+
+    @Test
+    public void payScreenWithoutMethodsIgnoresTaps() {
+        verifiedMainScreen();
+        com.dratedor.xzapp.utils.MmkvUtil.getMMKV().encode("token", "expired");
+        SelectPayActivity pay = open(SelectPayActivity.class, "orderId", "1");
+        settle();
+        click(pay, R.id.rl2);
+        click(pay, R.id.btn_confirm);
+        settle();
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
     }
 
     @Test

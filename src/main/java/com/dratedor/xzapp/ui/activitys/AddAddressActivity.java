@@ -164,13 +164,12 @@ public class AddAddressActivity extends BaseActivity {
                         insertGoodsAddress(receiver, mobile, province, city, area, address, isDefault);
                     }
 
-                    // The screen closes 1.5 s after the request is sent, whatever the response.
-                    // The toast in the callback may show after the screen has finished.
+                    // The loading shows for 1.5 s; the screen closes once the server has saved the
+                    // address, and stays open with the server's message when it has not.
                     showLoding();
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             closeLoding();
-                            finish();
                         }
                     }, 1500);
                 }
@@ -263,18 +262,20 @@ public class AddAddressActivity extends BaseActivity {
 
     private void insertGoodsAddress(String receiver, String mobile, String province, String city, String area, String address, String isDefault) {
 
-        // Success only shows the server's reply as a toast. Failure is only logged, so the user
-        // sees no message.
+        // Success shows the server's reply as a toast and closes the screen; failure shows the
+        // server's message.
         HttpRequest.getInstance().insertGoodsAddress(receiver, mobile, province, city, area, address, isDefault, new BaseResponseListener() {
             @Override
             public void onFail(String error) {
                 KLog.e("getProductAddressList003", error);
+                Toast.makeText(AddAddressActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
                 KLog.e("getProductAddressList004", result);
                 Toast.makeText(AddAddressActivity.this, "" + result, Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -285,12 +286,14 @@ public class AddAddressActivity extends BaseActivity {
             @Override
             public void onFail(String error) {
                 KLog.e("getProductAddressList003", error);
+                Toast.makeText(AddAddressActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
                 KLog.e("getProductAddressList004", result);
                 Toast.makeText(AddAddressActivity.this, "" + result, Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

@@ -69,9 +69,13 @@ public class AgreementWebviewActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // orderId is null when started through the one-argument starter. The "url" extra read into
-        // mUrl is not what gets loaded; the URL comes from the startSign response.
-        startSign(orderId);
+        // The one-argument starter passes the page in "url"; otherwise the URL comes from the
+        // startSign response for orderId.
+        if (!TextUtils.isEmpty(mUrl)) {
+            wv_sign.loadUrl(mUrl);
+        } else {
+            startSign(orderId);
+        }
     }
 
     @Override
@@ -91,6 +95,7 @@ public class AgreementWebviewActivity extends BaseActivity {
         HttpRequest.getInstance().startSign(orderId, new BaseResponseListener() {
             @Override
             public void onFail(String error) {
+                Toast.makeText(instance, error, Toast.LENGTH_SHORT).show();
                 KLog.e("startSign03", error);
             }
 
@@ -121,9 +126,8 @@ public class AgreementWebviewActivity extends BaseActivity {
         webSettings.setBuiltInZoomControls(true);   //设置内置的缩放控件。若为false，则该WebView不可缩放
         webSettings.setDisplayZoomControls(false);   //隐藏原生的缩放控件
 
-        // A cached copy is used even when stale, and the network is used only on a cache miss.
-        // Signing pages may show old content.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // The cache is used only as HTTP caching allows, so the signing state is fresh.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(true); // 设置可以访问文件
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         webSettings.setLoadsImagesAutomatically(true); // 支持自动加载图片
@@ -204,7 +208,7 @@ public class AgreementWebviewActivity extends BaseActivity {
             */
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 /*
                   其他协议的链接（如 tel、mailto、sms 等）交给系统中对应的应用打开，

@@ -150,11 +150,12 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 KLog.e("getProductOrderDetail004", data);
-                // Gson returns null for an empty body; in that case only the toast below is shown
-                // and the views keep their previous content.
+                // Gson returns null for an empty body; for that or a reply without an order only
+                // the toast below is shown, and the views and orderDTO keep the previous order.
                 orderDetailBean = mGson.fromJson(data, OrderDetailBean.class);
-                orderDTO = orderDetailBean != null ? orderDetailBean.getOrder() : null;
-                if (orderDetailBean != null) {
+                OrderDetailBean.OrderBean order = orderDetailBean != null ? orderDetailBean.getOrder() : null;
+                if (order != null) {
+                    orderDTO = order;
 
                     tv_order_no0.setText(orderDTO.getOrderNo());
                     tv_order_no.setText(orderDTO.getOrderNo());

@@ -83,8 +83,10 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     private void initBanner(List<String> imageUrls) {
-        // imageUrls must hold at least one entry: get(0) throws IndexOutOfBoundsException on an
-        // empty list, before the banner is set up. The first image also goes to the header image.
+        // Without images there is no banner. The first image also goes to the header image.
+        if (imageUrls == null || imageUrls.isEmpty()) {
+            return;
+        }
         ImageLoadUtils.getInstance().displayImage(imageUrls.get(0),img_head_detail);
         // Ties the banner to this activity's lifecycle and auto-scrolls it every 3000 ms (3
         // seconds). Taps on a slide do nothing.
@@ -110,7 +112,10 @@ public class ProductDetailActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.tv_submit:
                 // productPrice stays 0.0 and busProductBean stays null until a fetch succeeds, so
-                // the dialog only gets real values after onSuccess.
+                // the dialog opens only after onSuccess.
+                if (busProductBean == null) {
+                    break;
+                }
                 SelectNumDialog selectNumDialog = new SelectNumDialog(instance,productUrl,productPrice, new AngDialogInterface.OnAlertSureClickListener() {
                     @Override
                     public void onClick(int position) {
@@ -148,8 +153,7 @@ public class ProductDetailActivity extends BaseActivity {
             public void onSuccess(String json) {
                 closeLoding();
                 KLog.e("getProductdtl004", json);
-                // The order matters. The banner is built from the image list before busProductBean
-                // is read, so a missing image list stops the fields below from filling.
+                // The banner is built from the image list before busProductBean is read.
                 productDtlBean = gson.fromJson(json, ProductDtlBean.class);
                 banners = productDtlBean.getImgList();
                 imageList = productDtlBean.getImgList();
@@ -188,7 +192,7 @@ public class ProductDetailActivity extends BaseActivity {
                         "var videos = document.getElementsByTagName('video');" +
                         "for (var i = 0; i < videos.length; i++) { " +
                         "   var video = videos[i]; " +
-                        "   (function(i) { " +
+                        "   (function(video) { " +
                         "       video.currentTime = 0.1; " +
                         "       video.addEventListener('seeked', function() { " +
                         "           var canvas = document.createElement('canvas'); " +
@@ -199,7 +203,7 @@ public class ProductDetailActivity extends BaseActivity {
                         "           video.poster = dataURL; " +
                         "           video.pause(); " +
                         "       }); " +
-                        "   })(i);" +
+                        "   })(video);" +
                         "}" +
                         "})()";
                 // Loading a javascript: URL runs the script inside the page already shown rather

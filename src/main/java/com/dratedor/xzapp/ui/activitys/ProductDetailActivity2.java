@@ -101,7 +101,10 @@ public class ProductDetailActivity2 extends BaseActivity {
     }
 
     private void initBanner(List<String> imageUrls) {
-        // imageUrls must hold at least one entry, or get(0) throws IndexOutOfBoundsException.
+        // Without images there is no banner.
+        if (imageUrls == null || imageUrls.isEmpty()) {
+            return;
+        }
         ImageLoadUtils.getInstance().displayImage(imageUrls.get(0),img_head_detail);
         detail_banner.setAdapter(new BannerDetailAdapter(imageUrls))
                 .addBannerLifecycleObserver(instance)
@@ -124,7 +127,11 @@ public class ProductDetailActivity2 extends BaseActivity {
     public void onBaseClick(View v) {
         switch (v.getId()) {
             case R.id.tv_submit:
-                // Until onSuccess runs, productPrice is 0.0 and busProductBean is null.
+                // Until onSuccess runs, productPrice is 0.0 and busProductBean is null, so the
+                // dialog opens only after it.
+                if (busProductBean == null) {
+                    break;
+                }
                 SelectNumDialog selectNumDialog = new SelectNumDialog(instance,productUrl,productPrice, new AngDialogInterface.OnAlertSureClickListener() {
                     @Override
                     public void onClick(int position) {
@@ -177,7 +184,7 @@ public class ProductDetailActivity2 extends BaseActivity {
                 tv_pro_price.setText("" + busProductBean.getBondAmt());
                 tv_pro_weight.setText("重量: " + busProductBean.getWeight());
                 // There is no empty check here, unlike ProductDetailActivity. Whatever getContent
-                // returns is wrapped into the page.
+                // returns is wrapped into the page, null as an empty body.
                 loadUrl(instance, web_content, productDtlBean.getBusProduct().getContent());
             }
         });
@@ -197,7 +204,7 @@ public class ProductDetailActivity2 extends BaseActivity {
                         "var videos = document.getElementsByTagName('video');" +
                         "for (var i = 0; i < videos.length; i++) { " +
                         "   var video = videos[i]; " +
-                        "   (function(i) { " +
+                        "   (function(video) { " +
                         "       video.currentTime = 0.1; " +
                         "       video.addEventListener('seeked', function() { " +
                         "           var canvas = document.createElement('canvas'); " +
@@ -208,7 +215,7 @@ public class ProductDetailActivity2 extends BaseActivity {
                         "           video.poster = dataURL; " +
                         "           video.pause(); " +
                         "       }); " +
-                        "   })(i);" +
+                        "   })(video);" +
                         "}" +
                         "})()";
                 // A javascript: URL executes in the current page instead of navigating.
@@ -225,7 +232,7 @@ public class ProductDetailActivity2 extends BaseActivity {
         // inline styles.
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{display: block; width:100%; height:auto;}video{ width:100%; height:auto;}html, body {margin: 0px;padding: 0px;}p{color:#666666;font-size: 14px!important;word-break: break-word;}span{color: #666;font-size: 14px!important;}</style></head><body style:'height:auto; width:100%;'>";
         String end = "</body></html>";
-        return head + bodyHTML + end;
+        return head + (bodyHTML == null ? "" : bodyHTML) + end;
     }
 
     private void initRv(List<String> designs) {

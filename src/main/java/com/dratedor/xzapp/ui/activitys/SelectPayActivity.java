@@ -310,12 +310,15 @@ public class SelectPayActivity extends BaseActivity {
                 break;
             case R.id.rl1:
             case R.id.cb1:
+                if (paySetListDTOList.size() < 1) {
+                    break;
+                }
                 cb1.setChecked(true);
                 cb2.setChecked(false);
                 cb3.setChecked(false);
                 payType = 1;
-                // The rl1 to rl3 rows read items 0 to 2, so these taps need at least that many
-                // entries in the list.
+                // The rl1 to rl3 rows read items 0 to 2, so each tap does nothing while the list
+                // holds fewer entries.
                 paySetListDTO = paySetListDTOList.get(0);
                 payId = String.valueOf(paySetListDTO.getId());
 
@@ -323,6 +326,9 @@ public class SelectPayActivity extends BaseActivity {
                 break;
             case R.id.rl2:
             case R.id.cb2:
+                if (paySetListDTOList.size() < 2) {
+                    break;
+                }
                 cb1.setChecked(false);
                 cb2.setChecked(true);
                 cb3.setChecked(false);
@@ -333,6 +339,9 @@ public class SelectPayActivity extends BaseActivity {
                 break;
             case R.id.rl3:
             case R.id.cb3:
+                if (paySetListDTOList.size() < 3) {
+                    break;
+                }
                 cb1.setChecked(false);
                 cb2.setChecked(false);
                 cb3.setChecked(true);
@@ -341,7 +350,10 @@ public class SelectPayActivity extends BaseActivity {
                 payId = String.valueOf(paySetListDTO.getId());
                 break;
             case R.id.btn_confirm:
-
+              // Nothing to pay with until the method list has loaded.
+              if (paySetListDTOListNew.isEmpty()) {
+                  break;
+              }
               // payId and payType are read again from the list selection here, so anything set by
               // the rl1 to rl3 taps is replaced.
               payId =  String.valueOf(paySetListDTOListNew.get(currentIndex).getId());
@@ -396,6 +408,7 @@ public class SelectPayActivity extends BaseActivity {
             @Override
             public void onFail(String failResult) {
 
+                ToastUtils.makeToast(failResult);
                 KLog.e("getPaySetList03", failResult);
             }
 
@@ -465,6 +478,7 @@ public class SelectPayActivity extends BaseActivity {
             @Override
             public void onFail(String failResult) {
 
+                ToastUtils.makeToast(failResult);
                 KLog.e("paySystemBuyoutAmt3", failResult);
             }
 

@@ -92,6 +92,7 @@ public class SubmitOrderActivity extends BaseActivity {
     public void onBaseClick(View v) {
 
         switch (v.getId()) {
+            case R.id.tv_select_address:
             case R.id.rl1:
                 Intent intent = new Intent(instance, SeclectAddressActivity.class);
                 intent.putExtra("form", "submit");
@@ -102,6 +103,10 @@ public class SubmitOrderActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_xiadan:
+                // The order is built from the preview, so it waits for the preview to load.
+                if (productDTO == null) {
+                    break;
+                }
                 getRealNameAuthInfo();
                 break;
         }
@@ -135,6 +140,7 @@ public class SubmitOrderActivity extends BaseActivity {
         HttpRequest.getInstance().getRealNameAuthInfo(new BaseResponseListener() {
             @Override
             public void onFail(String result) {
+                Toast.makeText(instance, result, Toast.LENGTH_SHORT).show();
                 KLog.e("getRealNameAuthInfo004", result);
             }
 
