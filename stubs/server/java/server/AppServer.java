@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -268,7 +269,7 @@ public class AppServer {
         member.put("mobile", m.mobile);
         member.put("headportrait", m.headportrait);
         member.put("nricChecksta", m.nricChecksta);
-        member.put("bwListType", 0);
+        member.put("bwListType", catalog.getAsJsonArray("blacklist").contains(new JsonPrimitive(m.mobile)) ? 2 : 0);
         member.put("realName", m.realName.get("realName"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", token);
