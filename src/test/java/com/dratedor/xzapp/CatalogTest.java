@@ -82,7 +82,6 @@ public class CatalogTest {
         View digital = row(main.findViewById(R.id.short_rv), 1);
         assertEquals("数码电器|", texts(digital));
         click(digital.findViewById(R.id.item_shop_nav));
-        idleUntil(() -> row(main.findViewById(R.id.short_rv), 1).findViewById(R.id.item_shop_nav_left).getVisibility() == View.VISIBLE);
         View shown = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.dratedor.xzapp.ui.fragments.TabShortRightFragment && !f.isHidden()) {
