@@ -186,14 +186,20 @@ public final class AppTestSupport {
         return login;
     }
 
-    /** Logs in with an SMS code through the login screen; returns the screen it leaves. */
-    public static Activity smsLogin(String mobile) {
+    /** The login screen in SMS mode with the mobile and the code the server sent filled in. */
+    public static Activity smsCodeEntered(String mobile) {
         Activity login = loginScreen();
         click(login, R.id.tv_switch_login);
         type(login, R.id.edt_phone, mobile);
         click(login, R.id.tv_get_coded);
         idleUntil(() -> server.lastCode(mobile, "2") != null);
         type(login, R.id.edt_code, server.lastCode(mobile, "2"));
+        return login;
+    }
+
+    /** Logs in with an SMS code through the login screen; returns the screen it leaves. */
+    public static Activity smsLogin(String mobile) {
+        Activity login = smsCodeEntered(mobile);
         click(login, R.id.btn_login);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;

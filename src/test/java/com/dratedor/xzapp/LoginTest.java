@@ -100,12 +100,7 @@ public class LoginTest {
 
     @Test
     public void blacklistedMemberStaysOnLogin() {
-        Activity login = loginScreen();
-        click(login, R.id.tv_switch_login);
-        type(login, R.id.edt_phone, "13900009999");
-        click(login, R.id.tv_get_coded);
-        idleUntil(() -> server().lastCode("13900009999", "2") != null);
-        type(login, R.id.edt_code, server().lastCode("13900009999", "2"));
+        Activity login = smsCodeEntered("13900009999");
         assertEquals("黑名单用户，已被限制登录，请联系客服~", toastAfterClick(login, R.id.btn_login));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
