@@ -191,8 +191,7 @@ public final class AppTestSupport {
         Activity login = loginScreen();
         click(login, R.id.tv_switch_login);
         type(login, R.id.edt_phone, mobile);
-        click(login, R.id.tv_get_coded);
-        idleUntil(() -> server.lastCode(mobile, "2") != null);
+        toastAfterClick(login, R.id.tv_get_coded); // the code's toast is shown before the next tap
         type(login, R.id.edt_code, server.lastCode(mobile, "2"));
         return login;
     }
