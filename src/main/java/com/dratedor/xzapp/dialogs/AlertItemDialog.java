@@ -42,13 +42,13 @@ public class AlertItemDialog extends Dialog{
     public void onCreate(Bundle savedInstanceState) {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.ang_view_dialog_alert_item, null);
-        TextView titleTv = (TextView)view.findViewById(R.id.titleTextView);
+        TextView titleTv = view.findViewById(R.id.titleTextView);
         if (!TextUtils.isEmpty(title)) {
             titleTv.setText(title);
         } else {
             titleTv.setVisibility(View.GONE);
         }
-        LinearLayout itemLayout = (LinearLayout)view.findViewById(R.id.itemLayout);
+        LinearLayout itemLayout = view.findViewById(R.id.itemLayout);
         if (items != null) {
             for (int i=0;i<items.length;i++) {
                 TextView itemTv = new TextView(mContext);

@@ -47,8 +47,8 @@ public class AlertMsgDialog extends Dialog{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.ang_view_dialog_alert_msg, null);
-        TextView titleTv = (TextView)view.findViewById(R.id.titleTextView);
-        TextView msgTv = (TextView)view.findViewById(R.id.messageTextView);
+        TextView titleTv = view.findViewById(R.id.titleTextView);
+        TextView msgTv = view.findViewById(R.id.messageTextView);
         if (!TextUtils.isEmpty(title)) {
             titleTv.setText(title);
         } else {
@@ -59,7 +59,7 @@ public class AlertMsgDialog extends Dialog{
         }else {
             msgTv.setVisibility(View.GONE);
         }
-        LinearLayout btnLayout = (LinearLayout)view.findViewById(R.id.buttonLayout);
+        LinearLayout btnLayout = view.findViewById(R.id.buttonLayout);
         // Buttons appear only when both arrays are present. Texts without colors give no buttons
         // at all.
         if (btnStrs != null && btnCors != null) {

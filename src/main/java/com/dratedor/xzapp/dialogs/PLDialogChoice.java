@@ -27,7 +27,7 @@ public class PLDialogChoice extends BottomSheetDialog {
         // For example, density 2 gives -1 px, while density 1 truncates -0.5 to 0.
         margins = (int) -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5f, ctx.getResources().getDisplayMetrics());
 
-        Button btnCancel = (Button) findViewById(R.id.btn_cancel);
+        Button btnCancel = findViewById(R.id.btn_cancel);
         if (btnCancel != null) {
             // -1 lies outside the label index range, so it marks cancel.
             btnCancel.setOnClickListener((v) -> {
@@ -37,7 +37,7 @@ public class PLDialogChoice extends BottomSheetDialog {
                 dismiss();
             });
         }
-        LinearLayout layoutBtns = (LinearLayout) findViewById(R.id.layout_btns);
+        LinearLayout layoutBtns = findViewById(R.id.layout_btns);
         if (layoutBtns != null && list != null && list.length > 0) {
             // Styles are 0 for a single rounded button, 1 for top, 2 for middle and 3 for bottom.
             // Two labels use only top and bottom.

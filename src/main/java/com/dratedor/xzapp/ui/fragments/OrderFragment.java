@@ -79,8 +79,8 @@ public class OrderFragment extends BaseFragment {
         // Created here because both the list and the signing callbacks parse their responses with
         // it.
         gson = new Gson();
-        order_rv = (RecyclerView) findViewById(R.id.order_rv);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        order_rv = findViewById(R.id.order_rv);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         initRv();
 

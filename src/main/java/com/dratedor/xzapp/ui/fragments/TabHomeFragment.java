@@ -70,8 +70,8 @@ public class TabHomeFragment extends BaseFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarHeigth(instance, findViewById(R.id.view_top));
-        home_rv_jingpin = (RecyclerView) findViewById(R.id.home_rv_jingpin);
-        refreshLayout=(SmartRefreshLayout)findViewById(R.id.refreshLayout);
+        home_rv_jingpin = findViewById(R.id.home_rv_jingpin);
+        refreshLayout=findViewById(R.id.refreshLayout);
         gson = new Gson();
 
         // initHeadView must run first. It creates homeJingpinAdapter and looks up the header views
@@ -238,15 +238,15 @@ public class TabHomeFragment extends BaseFragment {
 
         // These fields stay null until this method runs. Every initBanner and initRv* call depends
         // on them being looked up here.
-        home_banner=(Banner) headView.findViewById(R.id.home_banner);
-        img_huodong1=(ImageView) headView.findViewById(R.id.img_huodong1);
-        img_huodong2=(ImageView) headView.findViewById(R.id.img_huodong2);
-        img_huodong3=(ImageView) headView.findViewById(R.id.img_huodong3);
-        home_rv_huodong=(RecyclerView) headView.findViewById(R.id.home_rv_huodong);//活动
-        home_rv_jingpin1=(RecyclerView) headView.findViewById(R.id.home_rv_jingpin1);//新品推荐
-        home_rv_jingpin2=(RecyclerView) headView.findViewById(R.id.home_rv_jingpin2);//所有商品分类
-        home_rv_renqi1=(RecyclerView) headView.findViewById(R.id.home_rv_renqi1);//精品推荐
-        home_rv_tuijian1=(RecyclerView) headView.findViewById(R.id.home_rv_tuijian1);//人气推荐
+        home_banner=headView.findViewById(R.id.home_banner);
+        img_huodong1=headView.findViewById(R.id.img_huodong1);
+        img_huodong2=headView.findViewById(R.id.img_huodong2);
+        img_huodong3=headView.findViewById(R.id.img_huodong3);
+        home_rv_huodong=headView.findViewById(R.id.home_rv_huodong);//活动
+        home_rv_jingpin1=headView.findViewById(R.id.home_rv_jingpin1);//新品推荐
+        home_rv_jingpin2=headView.findViewById(R.id.home_rv_jingpin2);//所有商品分类
+        home_rv_renqi1=headView.findViewById(R.id.home_rv_renqi1);//精品推荐
+        home_rv_tuijian1=headView.findViewById(R.id.home_rv_tuijian1);//人气推荐
     }
 
 

@@ -59,28 +59,28 @@ public class TabMineFragment extends BaseFragment {
     protected void initView(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarHeigth(instance, findViewById(R.id.view_top));
         gson = new Gson();
-        tv_all = (TextView) findViewById(R.id.tv_all);
-        img_mine_head = (CircleImageView) findViewById(R.id.img_mine_head);
+        tv_all = findViewById(R.id.tv_all);
+        img_mine_head = findViewById(R.id.img_mine_head);
 
-        tv_qianxieyi = (TextView) findViewById(R.id.tv_qianxieyi);
-        tv_daifukuan = (TextView) findViewById(R.id.tv_daifukuan);
-        tv_nick = (TextView) findViewById(R.id.tv_nick);
-        tv_shenhezhong = (TextView) findViewById(R.id.tv_shenhezhong);
-        tv_zulinzhong = (TextView) findViewById(R.id.tv_zulinzhong);
-        tv_yuqizhong = (TextView) findViewById(R.id.tv_yuqizhong);
-        tv_over = (TextView) findViewById(R.id.tv_over);
-        tv_bohui = (TextView) findViewById(R.id.tv_bohui);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_mine_order = (TextView) findViewById(R.id.tv_mine_order);
-        tv_guishu = (TextView) findViewById(R.id.tv_guishu);
+        tv_qianxieyi = findViewById(R.id.tv_qianxieyi);
+        tv_daifukuan = findViewById(R.id.tv_daifukuan);
+        tv_nick = findViewById(R.id.tv_nick);
+        tv_shenhezhong = findViewById(R.id.tv_shenhezhong);
+        tv_zulinzhong = findViewById(R.id.tv_zulinzhong);
+        tv_yuqizhong = findViewById(R.id.tv_yuqizhong);
+        tv_over = findViewById(R.id.tv_over);
+        tv_bohui = findViewById(R.id.tv_bohui);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_mine_order = findViewById(R.id.tv_mine_order);
+        tv_guishu = findViewById(R.id.tv_guishu);
 
-        img_mine_setting = (ImageView) findViewById(R.id.img_mine_setting);
-        rl_login_out = (RelativeLayout) findViewById(R.id.rl_login_out);
-        rl_setting = (RelativeLayout) findViewById(R.id.rl_setting);
-        rl_mine_kefu = (RelativeLayout) findViewById(R.id.rl_mine_kefu);
-        rl_mime_order = (RelativeLayout) findViewById(R.id.rl_mime_order);
-        rl_mime_info = (RelativeLayout) findViewById(R.id.rl_mime_info);
-        rl_shouhuo_address = (RelativeLayout) findViewById(R.id.rl_shouhuo_address);
+        img_mine_setting = findViewById(R.id.img_mine_setting);
+        rl_login_out = findViewById(R.id.rl_login_out);
+        rl_setting = findViewById(R.id.rl_setting);
+        rl_mine_kefu = findViewById(R.id.rl_mine_kefu);
+        rl_mime_order = findViewById(R.id.rl_mime_order);
+        rl_mime_info = findViewById(R.id.rl_mime_info);
+        rl_shouhuo_address = findViewById(R.id.rl_shouhuo_address);
 
 
         rl_mime_order.setOnClickListener(this);

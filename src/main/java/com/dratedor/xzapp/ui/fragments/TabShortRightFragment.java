@@ -88,7 +88,7 @@ public class TabShortRightFragment extends BaseFragment {
     }
 
     private void initRv() {
-        short_right_rv = (RecyclerView) findViewById(R.id.short_right_rv);
+        short_right_rv = findViewById(R.id.short_right_rv);
         homeShorRghtAdapter = new HomeShorRghtAdapter(fenleiProductListBeans);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(instance);
         short_right_rv.setLayoutManager(linearLayoutManager);
