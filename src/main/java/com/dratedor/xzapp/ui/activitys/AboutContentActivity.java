@@ -28,11 +28,11 @@ public class AboutContentActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        wv_agree = (WebView) findViewById(R.id.wv_agree);
-        sv_content = (ScrollView) findViewById(R.id.sv_content);
+        iv_back = findViewById(R.id.iv_back);
+        tv_title = findViewById(R.id.tv_title);
+        tv_content = findViewById(R.id.tv_content);
+        wv_agree = findViewById(R.id.wv_agree);
+        sv_content = findViewById(R.id.sv_content);
         iv_back.setOnClickListener(this);
     }
 

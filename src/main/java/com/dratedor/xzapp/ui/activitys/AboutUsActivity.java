@@ -15,9 +15,9 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        rl_about_yinsi = (RelativeLayout) findViewById(R.id.rl_about_yinsi);
-        rl_about_xieyi = (RelativeLayout) findViewById(R.id.rl_about_xieyi);
+        iv_back = findViewById(R.id.iv_back);
+        rl_about_yinsi = findViewById(R.id.rl_about_yinsi);
+        rl_about_xieyi = findViewById(R.id.rl_about_xieyi);
         iv_back.setOnClickListener(this);
         rl_about_yinsi.setOnClickListener(this);
         rl_about_xieyi.setOnClickListener(this);

@@ -33,12 +33,12 @@ public class BindNewMobileActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        iv_back= (ImageView) findViewById(R.id.iv_back);
+        iv_back= findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
-        tv_next= (TextView) findViewById(R.id.tv_next);
-        tv_get_code= (TextView) findViewById(R.id.tv_get_code);
-        edt_change_mobile= (EditText) findViewById(R.id.edt_change_mobile);
-        edt_change_code= (EditText) findViewById(R.id.edt_change_code);
+        tv_next= findViewById(R.id.tv_next);
+        tv_get_code= findViewById(R.id.tv_get_code);
+        edt_change_mobile= findViewById(R.id.edt_change_mobile);
+        edt_change_code= findViewById(R.id.edt_change_code);
         //绑定点击事件
         edt_change_mobile.setOnClickListener(this);
         edt_change_code.setOnClickListener(this);

@@ -36,13 +36,13 @@ public class ChangePwdActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        tv_change_mobile = (TextView) findViewById(R.id.tv_change_mobile);
-        edt_change_code = (EditText) findViewById(R.id.edt_change_code);
-        edt_change_pwd = (EditText) findViewById(R.id.edt_change_pwd);
-        edt_change_confirm = (EditText) findViewById(R.id.edt_change_confirm);
-        tv_get_code = (TextView) findViewById(R.id.tv_get_code);
-        btn_confirm = (TextView) findViewById(R.id.btn_confirm);
+        iv_back = findViewById(R.id.iv_back);
+        tv_change_mobile = findViewById(R.id.tv_change_mobile);
+        edt_change_code = findViewById(R.id.edt_change_code);
+        edt_change_pwd = findViewById(R.id.edt_change_pwd);
+        edt_change_confirm = findViewById(R.id.edt_change_confirm);
+        tv_get_code = findViewById(R.id.tv_get_code);
+        btn_confirm = findViewById(R.id.btn_confirm);
 
         iv_back.setOnClickListener(this);
         btn_confirm.setOnClickListener(this);

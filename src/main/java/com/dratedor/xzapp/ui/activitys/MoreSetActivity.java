@@ -28,11 +28,11 @@ public class MoreSetActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        iv_back = (ImageView)findViewById(R.id.iv_back);
-        rl_more_set_mobile = (RelativeLayout)findViewById(R.id.rl_more_set_mobile);
-        rl_more_set_pwd = (RelativeLayout)findViewById(R.id.rl_more_set_pwd);
-        rl_more_set_about = (RelativeLayout)findViewById(R.id.rl_more_set_about);
-        rl_more_set_zhuxiao = (RelativeLayout)findViewById(R.id.rl_more_set_zhuxiao);
+        iv_back = findViewById(R.id.iv_back);
+        rl_more_set_mobile = findViewById(R.id.rl_more_set_mobile);
+        rl_more_set_pwd = findViewById(R.id.rl_more_set_pwd);
+        rl_more_set_about = findViewById(R.id.rl_more_set_about);
+        rl_more_set_zhuxiao = findViewById(R.id.rl_more_set_zhuxiao);
 
         iv_back.setOnClickListener(this);
         rl_more_set_mobile.setOnClickListener(this);
