@@ -65,14 +65,14 @@ public class AddAddressActivity extends BaseActivity {
         // The picker is created once per screen and reconfigured on every wheel() call.
         mCityPickerView = new CityPickerView();
         mCityPickerView.init(this);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        tv_save = (TextView) findViewById(R.id.tv_save);
-        tv_add_content = (TextView) findViewById(R.id.tv_add_content);
-        ed_add_xxdz = (TextView) findViewById(R.id.ed_add_xxdz);
-        ed_add_shoujianren = (EditText) findViewById(R.id.ed_add_shoujianren);
-        ed_add_phone = (EditText) findViewById(R.id.ed_add_phone);
-        switch_address = (Switch) findViewById(R.id.switch_address);
-        rl3 = (RelativeLayout) findViewById(R.id.rl3);
+        iv_back = findViewById(R.id.iv_back);
+        tv_save = findViewById(R.id.tv_save);
+        tv_add_content = findViewById(R.id.tv_add_content);
+        ed_add_xxdz = findViewById(R.id.ed_add_xxdz);
+        ed_add_shoujianren = findViewById(R.id.ed_add_shoujianren);
+        ed_add_phone = findViewById(R.id.ed_add_phone);
+        switch_address = findViewById(R.id.switch_address);
+        rl3 = findViewById(R.id.rl3);
         iv_back.setOnClickListener(this);
         rl3.setOnClickListener(this);
         tv_save.setOnClickListener(this);

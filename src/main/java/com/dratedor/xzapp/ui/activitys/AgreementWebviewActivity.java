@@ -51,9 +51,9 @@ public class AgreementWebviewActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         mUrl = getIntent().getStringExtra("url");
         orderId = getIntent().getStringExtra("orderId");
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
-        wv_sign = (WebView) findViewById(R.id.wv_sign);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        progressbar = findViewById(R.id.progressbar);
+        wv_sign = findViewById(R.id.wv_sign);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
         initWebview();
         // This must be set before startSign loads the returned URL, so that link routing below

@@ -23,8 +23,8 @@ public class H5Activity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        img_wv_close = (ImageView) findViewById(R.id.img_wv_close);
-        webview = (WebView) findViewById(R.id.webview);
+        img_wv_close = findViewById(R.id.img_wv_close);
+        webview = findViewById(R.id.webview);
         img_wv_close.setOnClickListener(this);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new WebViewClient());

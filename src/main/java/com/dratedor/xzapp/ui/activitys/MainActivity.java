@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
 
 
     private void initBottom() {
-        navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        navigation = findViewById(R.id.navigation);
         // A null tint list draws the menu icons in their own colours instead of tinting them.
         navigation.setItemIconTintList(null);
         navigation.setOnNavigationItemSelectedListener(item -> {

@@ -59,7 +59,7 @@ public class OrderActivity extends BaseActivity implements OnTabSelectListener {
     protected void initView(Bundle savedInstanceState) {
         // Defaults to 0, the "全部" tab. It must stay within 0 to 8 to match a title.
         index = getIntent().getIntExtra("index",0);
-        vp = (ViewPager)findViewById(R.id.vp);
+        vp = findViewById(R.id.vp);
         initFragments("");
 
     }
@@ -68,7 +68,7 @@ public class OrderActivity extends BaseActivity implements OnTabSelectListener {
      * fragment and title positions.
      */
     private void initFragments(String id){
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
+        slidingTabLayout = findViewById(R.id.slidingTabLayout);
         slidingTabLayout.setOnTabSelectListener(this);
         for (String title : mTitles) {
             // One fragment per title, all given the same id, kept in mTitles order.
