@@ -16,7 +16,7 @@ public class ApiConst {
      */
     public static final String H5_URL = BASE_URL + "h5/";
 
-    public static final String sendCode = "api/sendCode";
+    public static final String SEND_CODE = "api/sendCode";
     public static final String REGION_LIST = "api/regionList";
     public static final String GET_REGIONS = "api/getRegions";
     public static final String LOGIN = "api/login";
@@ -27,7 +27,7 @@ public class ApiConst {
     public static final String INTO_PRODUCT_TYPE = "api/intoProductType";
     public static final String PRODUCT_LIST = "api/productList";
     public static final String INSERT_GOODS_ADDRESS = "api/insertGoodsAddress";
-    public static final String GET_GOODS_ADDRESSD_ETAIL = "api/getGoodsAddressDetail";
+    public static final String GET_GOODS_ADDRESS_DETAIL = "api/getGoodsAddressDetail";
     public static final String UPDATE_GOODS_ADDRESS = "api/updateGoodsAddress";
     public static final String GET_PRODUCT_ADDRESS_LIST = "api/getProductAddressList";
     public static final String GET_SERVICE_INFO = "api/getServiceInfo";
@@ -46,7 +46,7 @@ public class ApiConst {
     public static final String GET_PRODUCT_ORDER_LIST = "api/getProductOrderList";
     public static final String GET_PRODUCT_ORDER_DETAIL = "api/getProductOrderDetail";
     public static final String CANCEL_PRODUCT_ORDER = "api/cancelProductOrder";
-    public static final String GET_REALNAME_AUTHI_NFO = "api/getRealNameAuthInfo";
+    public static final String GET_REALNAME_AUTH_INFO = "api/getRealNameAuthInfo";
     public static final String GET_PAY_SET_LIST = "api/getPaySetList";
     public static final String PAY_PRODUCT_ORDER = "api/payProductOrder";
     public static final String PAY_SYSTEM_BUYOUT_AMT = "api/paySystemBuyoutAmt";

@@ -12,7 +12,6 @@ import com.lzy.okgo.model.Response;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.dratedor.xzapp.App;
 import com.dratedor.xzapp.beans.BaseResponse;
-import com.dratedor.xzapp.beans.Common;
 import com.dratedor.xzapp.beans.FileUploadBean;
 import com.dratedor.xzapp.beans.FourYaosuBean;
 import com.dratedor.xzapp.beans.SanYaosuBean;
@@ -20,6 +19,7 @@ import com.dratedor.xzapp.beans.SendCodeBean;
 import com.dratedor.xzapp.beans.WXPayDto;
 import com.dratedor.xzapp.interfaces.BaseResponseListener;
 import com.dratedor.xzapp.utils.AppHelper;
+import com.dratedor.xzapp.utils.Constants;
 import com.dratedor.xzapp.utils.JsonUtils;
 import com.dratedor.xzapp.utils.KLog;
 import com.dratedor.xzapp.utils.MmkvUtil;
@@ -64,21 +64,18 @@ public class HttpRequest {
      * string already attached.
      */
     public String getUrl(String url) {
-        String url_all = ApiConst.BASE_URL + url;
-        return url_all;
+        return ApiConst.BASE_URL + url;
     }
 
     public String getCommonUrl(String url) {
-        String url_all = ApiConst.COMMON_URL + url;
-        return url_all;
+        return ApiConst.COMMON_URL + url;
     }
 
     /**
      * 旧的
      */
     public String getUrlOld(String url) {
-        String url_all = ApiConst.BASE_URL + url;
-        return url_all;
+        return ApiConst.BASE_URL + url;
     }
 
     /**
@@ -87,7 +84,7 @@ public class HttpRequest {
      */
     public Map<String, String> getHeader0() {
         Map<String, String> headerMap = new HashMap<>();
-        headerMap.put("Authorization", MmkvUtil.getMMKV().decodeString("key_sp_authorization", ""));
+        headerMap.put("Authorization", MmkvUtil.getMMKV().decodeString(Constants.KEY_SP_AUTHORIZATION, ""));
         return headerMap;
     }
 
@@ -143,7 +140,7 @@ public class HttpRequest {
      */
     public Map<String, String> getHeader2() {
         Map<String, String> headerMap = new HashMap<>();
-        headerMap.put("X-Access-Token", MmkvUtil.getMMKV().decodeString("key_sp_authorization", ""));
+        headerMap.put("X-Access-Token", MmkvUtil.getMMKV().decodeString(Constants.KEY_SP_AUTHORIZATION, ""));
         return headerMap;
     }
 
@@ -154,14 +151,12 @@ public class HttpRequest {
      */
     public void sendCode(String mobile, String type, BaseResponseListener listener) {
 
-        new Common.SendCodeBean(mobile, type);
-
         TreeMap<String, String> preMap = new TreeMap<>();
         // Appending "" turns a null mobile or type into the text "null", so the map always holds a
         // string: a null mobile is signed and posted as "null".
         preMap.put("mobile", mobile + "");
         preMap.put("type", type + "");
-        String url = getUrl(ApiConst.sendCode);
+        String url = getUrl(ApiConst.SEND_CODE);
 
         // The header is built from the same preMap that post() then sends, so any change to the
         // map must happen before this chain runs.
@@ -296,7 +291,7 @@ public class HttpRequest {
                 .start(new HttpUtils.BaseCallBack() {
                     @Override
                     public void onError(String error) {
-                        KLog.e("getRegionList001", error);
+                        KLog.e("login001", error);
 
                         BaseResponse vo = BaseResponse.resolve(error);
 
@@ -305,7 +300,7 @@ public class HttpRequest {
 
                     @Override
                     public void onResponse(String response) {
-                        KLog.e("getRegionList002", response);
+                        KLog.e("login002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
                             listener.onSuccess(JsonUtils.toJson(vo.getData()));
@@ -514,19 +509,19 @@ public class HttpRequest {
     }
 
     // 按关键字和分类分页获取商品列表
-    public void productList(String kwords, String region_type, String page, BaseResponseListener listener) {
+    public void productList(String kwords, String typeNo, String page, BaseResponseListener listener) {
         String token = AppHelper.getToken();
         String regionNo = AppHelper.getRegionNo();
         // The five query values are URL-encoded here; preMap below signs the same values, unencoded,
         // under title, typeNo and page.
-        String url = getUrl(ApiConst.PRODUCT_LIST + "?token=" + Uri.encode(token) + "&regionNo=" + Uri.encode(regionNo) + "&title=" + Uri.encode(kwords) + "&typeNo=" + Uri.encode(region_type) + "&page=" + Uri.encode(page));
+        String url = getUrl(ApiConst.PRODUCT_LIST + "?token=" + Uri.encode(token) + "&regionNo=" + Uri.encode(regionNo) + "&title=" + Uri.encode(kwords) + "&typeNo=" + Uri.encode(typeNo) + "&page=" + Uri.encode(page));
 
         TreeMap<String, String> preMap = new TreeMap<>();
 
         preMap.put("token", token);
         preMap.put("regionNo", regionNo);
         preMap.put("title", kwords);
-        preMap.put("typeNo", region_type);
+        preMap.put("typeNo", typeNo);
         preMap.put("page", page);
 
         // Logs the full request URL, including the token in its query string.
@@ -589,7 +584,7 @@ public class HttpRequest {
                 .start(new HttpUtils.BaseCallBack() {
                     @Override
                     public void onError(String error) {
-                        KLog.e("setPwd001", error);
+                        KLog.e("insertGoodsAddress001", error);
 
                         BaseResponse vo = BaseResponse.resolve(error);
 
@@ -598,7 +593,7 @@ public class HttpRequest {
 
                     @Override
                     public void onResponse(String response) {
-                        KLog.e("setPwd002", response);
+                        KLog.e("insertGoodsAddress002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
                             // Success passes JsonUtils.toJson of the message, not of data.
@@ -623,7 +618,7 @@ public class HttpRequest {
         preMap.put("regionNo", AppHelper.getRegionNo());
         preMap.put("id", id);
 
-        String url = getUrl(ApiConst.GET_GOODS_ADDRESSD_ETAIL);
+        String url = getUrl(ApiConst.GET_GOODS_ADDRESS_DETAIL);
 
         HttpUtils.getInstance()
                 .url(url)
@@ -687,7 +682,7 @@ public class HttpRequest {
                 .start(new HttpUtils.BaseCallBack() {
                     @Override
                     public void onError(String error) {
-                        KLog.e("setPwd001", error);
+                        KLog.e("updateGoodsAddress001", error);
 
                         BaseResponse vo = BaseResponse.resolve(error);
 
@@ -696,7 +691,7 @@ public class HttpRequest {
 
                     @Override
                     public void onResponse(String response) {
-                        KLog.e("setPwd002", response);
+                        KLog.e("updateGoodsAddress002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
                             listener.onSuccess(JsonUtils.toJson(vo.getMsg()));
@@ -1175,12 +1170,12 @@ public class HttpRequest {
      * cached value. The result is also kept in the androidId field.
      */
     public String getAndId() {
-        androidId = MmkvUtil.getMMKV().decodeString("key_mmkv_system_android_id");
+        androidId = MmkvUtil.getMMKV().decodeString(Constants.KEY_SYSTEM_ANDROID_ID);
         // TextUtils.isEmpty treats null and "" alike, so an empty cached value causes a fresh read
         // from the device, just as a missing one does.
         if (TextUtils.isEmpty(androidId)) {
             androidId = DeviceUtils.getAndroidID();
-            MmkvUtil.getMMKV().encode("key_mmkv_system_android_id", androidId);
+            MmkvUtil.getMMKV().encode(Constants.KEY_SYSTEM_ANDROID_ID, androidId);
             NLog.d("重新获取AndroidId--->", "" + androidId);
         }
         // Logged on every call, including right after a fresh read, so a refetch produces both log
@@ -1250,7 +1245,7 @@ public class HttpRequest {
                 .start(new HttpUtils.BaseCallBack() {
                     @Override
                     public void onError(String error) {
-                        KLog.e("getMemberInfo001", error);
+                        KLog.e("updatePassword001", error);
 
                         BaseResponse vo = BaseResponse.resolve(error);
 
@@ -1259,7 +1254,7 @@ public class HttpRequest {
 
                     @Override
                     public void onResponse(String response) {
-                        KLog.e("getMemberInfo002", response);
+                        KLog.e("updatePassword002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
                             listener.onSuccess(JsonUtils.toJson(vo.getData()));
@@ -1342,7 +1337,7 @@ public class HttpRequest {
                 .start(new HttpUtils.BaseCallBack() {
                     @Override
                     public void onError(String error) {
-                        KLog.e("checkNowMobile001", error);
+                        KLog.e("checkOtherMobile001", error);
 
                         BaseResponse vo = BaseResponse.resolve(error);
 
@@ -1351,7 +1346,7 @@ public class HttpRequest {
 
                     @Override
                     public void onResponse(String response) {
-                        KLog.e("checkNowMobile002", response);
+                        KLog.e("checkOtherMobile002", response);
                         BaseResponse vo = BaseResponse.resolve(response);
                         if (vo != null && vo.getCode() == 200) {
                             listener.onSuccess(vo.getMsg());
@@ -1585,7 +1580,7 @@ public class HttpRequest {
         preMap.put("token", AppHelper.getToken());
         preMap.put("regionNo", AppHelper.getRegionNo());
 
-        String url = getUrl(ApiConst.GET_REALNAME_AUTHI_NFO);
+        String url = getUrl(ApiConst.GET_REALNAME_AUTH_INFO);
 
         //post
         HttpUtils.getInstance()
