@@ -149,7 +149,6 @@ public class DownInputDialog extends Dialog {
                 String input = s.toString().trim();
                 if (!TextUtils.isEmpty(input)) {
                     dialog_sure.setVisibility(View.VISIBLE);
-                    input.equalsIgnoreCase(content);
                     if (!TextUtils.isEmpty(inputType)) {
                         //金额类型
                         if (inputType.equals(SC_NUMBERDECIMAL) && input.equals(".")) {

@@ -32,7 +32,7 @@ public interface AngDialogInterface {
     }
 
     interface OnAlertSureClickListener {
-        void onClick(int i);
+        void onClick(int num);
     }
 
 }

@@ -57,7 +57,6 @@ public class AppHelper {
      * returns null.
      */
     public static String httpRequestList(String result) {
-        String express = null;
         BaseResponse baseResponse = BaseResponse.resolve(result);
         if (baseResponse != null && isSuccess(baseResponse.getCode())) {
             return JsonUtils.getJsonString(baseResponse.getData());
@@ -68,7 +67,7 @@ public class AppHelper {
                 ToastUtils.makeToast("请求失败：" + result);
             }
         }
-        return express;
+        return null;
     }
 
     /**

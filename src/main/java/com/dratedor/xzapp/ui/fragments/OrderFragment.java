@@ -173,8 +173,8 @@ public class OrderFragment extends BaseFragment {
     /**
      *   订单列表
      */
-    private void getProductOrderList(String pageSize , String type) {
-        HttpRequest.getInstance().getProductOrderList(pageSize, type, new BaseResponseListener() {
+    private void getProductOrderList(String pageNum , String type) {
+        HttpRequest.getInstance().getProductOrderList(pageNum, type, new BaseResponseListener() {
             @Override public void onFail(String tips) {
                 KLog.e("getProductOrderList003" , tips);
             }
@@ -282,8 +282,7 @@ public class OrderFragment extends BaseFragment {
         private OnItemClickListener listener;
 
         @Override public MyVH onCreateViewHolder(ViewGroup parent, int viewType) {
-            MyVH holder = new MyVH(LayoutInflater.from(getContext()).inflate(R.layout.item_order_layout , null , false));
-            return holder;
+            return new MyVH(LayoutInflater.from(getContext()).inflate(R.layout.item_order_layout , null , false));
         }
 
         @Override public void onBindViewHolder(MyVH holder, int position) {

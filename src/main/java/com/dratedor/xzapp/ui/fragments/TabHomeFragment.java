@@ -275,25 +275,25 @@ public class TabHomeFragment extends BaseFragment {
                 initBanner(list1);
 
                 //活动
-                List<HomeProductBean.List2Bean> jingpinTops = homeProductBean.getList2();
-                KLog.e("jingpinTops000",jingpinTops.toString());
-                initRvHuodong(jingpinTops);
+                List<HomeProductBean.List2Bean> list2 = homeProductBean.getList2();
+                KLog.e("jingpinTops000",list2.toString());
+                initRvHuodong(list2);
                 //新品推荐
-                List<HomeProductBean.Plist1TopBean> jingpinTops1 = homeProductBean.getPlist1Top();
-                KLog.e("jingpinTops000",jingpinTops1.toString());
-                initRvJpTop(jingpinTops1);
+                List<HomeProductBean.Plist1TopBean> plist1Top = homeProductBean.getPlist1Top();
+                KLog.e("jingpinTops000",plist1Top.toString());
+                initRvJpTop(plist1Top);
                 //热卖商品
-                List<HomeProductBean.Plist1Bean> jingpinTops2 = homeProductBean.getPlist1();
-                KLog.e("jingpinTops001",jingpinTops2.toString());
-                initRvJp2(jingpinTops2);
+                List<HomeProductBean.Plist1Bean> plist1 = homeProductBean.getPlist1();
+                KLog.e("jingpinTops001",plist1.toString());
+                initRvJp2(plist1);
                 //人气热销
-                List<HomeProductBean.Plist3Bean> jingpinTops3 = homeProductBean.getPlist3();
-                KLog.e("jingpinTops002",jingpinTops3.toString());
-                initRvRq1(jingpinTops3);
+                List<HomeProductBean.Plist3Bean> plist3 = homeProductBean.getPlist3();
+                KLog.e("jingpinTops002",plist3.toString());
+                initRvRq1(plist3);
                 //人气推荐
-                List<HomeProductBean.Plist4Bean> jingpinTops4 = homeProductBean.getPlist4();
-                KLog.e("jingpinTops003",jingpinTops4.toString());
-                initRvTj1(jingpinTops4);
+                List<HomeProductBean.Plist4Bean> plist4 = homeProductBean.getPlist4();
+                KLog.e("jingpinTops003",plist4.toString());
+                initRvTj1(plist4);
 
                 closeLoding();
                 KLog.e("getHomeList0034", homeProductBean.toString());

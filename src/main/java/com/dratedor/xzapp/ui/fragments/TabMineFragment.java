@@ -21,6 +21,7 @@ import com.dratedor.xzapp.ui.activitys.OrderActivity;
 import com.dratedor.xzapp.ui.activitys.SeclectAddressActivity;
 import com.dratedor.xzapp.ui.activitys.UserInfoActivity;
 import com.dratedor.xzapp.utils.AppHelper;
+import com.dratedor.xzapp.utils.Constants;
 import com.dratedor.xzapp.utils.ImageLoadUtils;
 import com.dratedor.xzapp.utils.KLog;
 import com.dratedor.xzapp.utils.MmkvUtil;
@@ -111,10 +112,10 @@ public class TabMineFragment extends BaseFragment {
 
         // TextUtils.isEmpty is true for a missing key (null) and for an empty string. Either case
         // shows the headquarters label.
-        if (TextUtils.isEmpty(MmkvUtil.getMMKV().decodeString("region"))) {
+        if (TextUtils.isEmpty(MmkvUtil.getMMKV().decodeString(Constants.REGION))) {
             tv_guishu.setText("所属门店: 总部");
         } else {
-            String region = MmkvUtil.getMMKV().decodeString("region");
+            String region = MmkvUtil.getMMKV().decodeString(Constants.REGION);
             tv_guishu.setText("所属门店: " + region);
         }
 

@@ -73,7 +73,7 @@ public class TabShortRightFragment extends BaseFragment {
             page = getArguments().getString("page");
         }
         gson = new Gson();
-        initVew();
+        initView();
 
     }
 
@@ -113,8 +113,8 @@ public class TabShortRightFragment extends BaseFragment {
     }
 
     //获取产品列表，标题不参与查询
-    private void productList(String titlenameSearch, String type, String page) {
-        HttpRequest.getInstance().productList("", type, page, new BaseResponseListener() {
+    private void productList(String titlenameSearch, String typeNo, String page) {
+        HttpRequest.getInstance().productList("", typeNo, page, new BaseResponseListener() {
             @Override
             public void onFail(String errorMsg) {
 
@@ -125,9 +125,9 @@ public class TabShortRightFragment extends BaseFragment {
             public void onSuccess(String result) {
                 KLog.e("productList004", result);
                 // The body must be a bare JSON array of FenleiProductListBean.
-                Type type1 = new TypeToken<List<FenleiProductListBean>>() {
+                Type type = new TypeToken<List<FenleiProductListBean>>() {
                 }.getType();
-                fenleiProductListBeans = gson.fromJson(result, type1);
+                fenleiProductListBeans = gson.fromJson(result, type);
                 // The list and adapter are rebuilt on every success. short_right_rv gets its
                 // adapter only here, so nothing is shown before the first successful response.
                 initRv();
@@ -138,7 +138,7 @@ public class TabShortRightFragment extends BaseFragment {
         });
     }
 
-    private void initVew() {
+    private void initView() {
 
 
     }

@@ -180,7 +180,7 @@ public class TabSortFragment extends BaseFragment {
             this.onItemClickListener = onItemClickListener;
         }
 
-        public int getthisPosition() {
+        public int getThisPosition() {
             return thisPosition;
         }
 
@@ -201,7 +201,7 @@ public class TabSortFragment extends BaseFragment {
             holder.item_shop_nav.setText(navContentList.get(position).getTitle());
             holder.item_shop_nav.setTextColor(ContextCompat.getColor(getContext(), R.color.color_93979A));
             //当前选中的item
-            if (getthisPosition() == position) {
+            if (getThisPosition() == position) {
                 holder.item_shop_nav.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 holder.item_shop_nav.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
                 holder.item_shop_nav.setTextSize(18);
