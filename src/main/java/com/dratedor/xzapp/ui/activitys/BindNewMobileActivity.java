@@ -113,7 +113,7 @@ public class BindNewMobileActivity extends BaseActivity {
                 // The screen stays open for another try and shows the server's message.
                 closeLoding();
                 Toast.makeText(instance,msg,Toast.LENGTH_SHORT).show();
-                KLog.e("checkNowMobile3",msg);
+                KLog.e("checkOtherMobile3",msg);
             }
 
             @Override
@@ -121,7 +121,7 @@ public class BindNewMobileActivity extends BaseActivity {
                 closeLoding();
                 // "" + data turns a null body into the text "null" instead of throwing.
                 Toast.makeText(instance,""+data,Toast.LENGTH_SHORT).show();
-                KLog.e("checkNowMobile4",data);
+                KLog.e("checkOtherMobile4",data);
                 // Finishing here returns to whichever screen started this one.
                 finish();
             }

@@ -33,6 +33,7 @@ import com.dratedor.xzapp.interfaces.BaseResponseListener;
 import com.dratedor.xzapp.interfaces.DialogInter;
 import com.dratedor.xzapp.utils.AppHelper;
 import com.dratedor.xzapp.utils.CommonUtils;
+import com.dratedor.xzapp.utils.Constants;
 import com.dratedor.xzapp.utils.KLog;
 import com.dratedor.xzapp.utils.MmkvUtil;
 import com.dratedor.xzapp.utils.ToastUtils;
@@ -226,7 +227,7 @@ public class LoginActivity extends BaseActivity {
                 if (md.length() == 0) {
                     // 未选择门店时使用默认门店
                     regionNo = "000001";
-                    MmkvUtil.getMMKV().encode("region_no", regionNo);//存储门店region_no
+                    MmkvUtil.getMMKV().encode(Constants.REGION_NO, regionNo);//存储门店region_no
                 }
 
                 login();
@@ -333,21 +334,21 @@ public class LoginActivity extends BaseActivity {
                 // An empty md pairs with the default region number stored in onBaseClick, so the
                 // default display name is stored with it.
                 if (TextUtils.isEmpty(md)) {
-                    MmkvUtil.getMMKV().encode("region", "总店");
+                    MmkvUtil.getMMKV().encode(Constants.REGION, "总店");
                 } else {
-                    MmkvUtil.getMMKV().encode("region", md);
+                    MmkvUtil.getMMKV().encode(Constants.REGION, md);
                 }
                 UserInfoBean bean = gson.fromJson(response, UserInfoBean.class);
                 if (bean.getLoginMember().getBwListType() == 2) {
                     Toast.makeText(instance, "黑名单用户，已被限制登录，请联系客服~", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                MmkvUtil.getMMKV().encode("token", bean.getToken());
-                MmkvUtil.getMMKV().encode("phone", bean.getMobile());
+                MmkvUtil.getMMKV().encode(Constants.TOKEN, bean.getToken());
+                MmkvUtil.getMMKV().encode(Constants.MOBILE, bean.getMobile());
                 // A status of 0 opens the real-name screen. Any other value goes to the main
                 // screen.
                 if (bean.getLoginMember().getNricChecksta() == 0) {//如果未实名认证
-                    RealNameActivity2.Companion.startRealName(LoginActivity.this.instance, 0);
+                    RealNameActivity2.Companion.startRealName(instance, 0);
                 } else {
                     startActivity(new Intent(instance, bean.getPwdFlag() == 0 ? SetPwdActivity.class : MainActivity.class));
                 }
@@ -486,7 +487,7 @@ public class LoginActivity extends BaseActivity {
                 if (province != null && city != null && district != null) {
                     tv_md.setText(district.getName());
                     regionNo = district.getId();
-                    MmkvUtil.getMMKV().encode("region_no", regionNo);//存储门店region_no
+                    MmkvUtil.getMMKV().encode(Constants.REGION_NO, regionNo);//存储门店region_no
                 } else {
                     // An incomplete selection clears the store, so login takes the default one.
                     tv_md.setText("");
@@ -658,7 +659,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFail(String message) {
-                KLog.e("getRealNameAuthInfo004", message);
+                KLog.e("getRealNameAuthInfo003", message);
             }
         });
     }

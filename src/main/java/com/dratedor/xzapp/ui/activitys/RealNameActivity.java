@@ -236,11 +236,11 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
      * entries. The ids are "0" and "1".
      */
     private void initSexData() {
-        List<String> cityList = new ArrayList<>();
-        cityList.add("\u7537");
-        cityList.add("\u5973");
+        List<String> sexList = new ArrayList<>();
+        sexList.add("\u7537");
+        sexList.add("\u5973");
         for (int i = 0; i < 2; i++) {
-            CustomCityData data = new CustomCityData(String.valueOf(i), cityList.get(i));
+            CustomCityData data = new CustomCityData(String.valueOf(i), sexList.get(i));
             mSexListData.add(data);
         }
     }
@@ -248,11 +248,11 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
     private List<CustomCityData> mBankTypeListData = new ArrayList<>();
 
     private void initBankTypeData() {
-        List<String> cityList = new ArrayList<>();
-        cityList.add("\u501f\u8bb0\u5361");
-        cityList.add("\u4fe1\u7528\u5361");
+        List<String> bankTypeList = new ArrayList<>();
+        bankTypeList.add("\u501f\u8bb0\u5361");
+        bankTypeList.add("\u4fe1\u7528\u5361");
         for (int i = 0; i < 2; i++) {
-            CustomCityData data = new CustomCityData(String.valueOf(i), cityList.get(i));
+            CustomCityData data = new CustomCityData(String.valueOf(i), bankTypeList.get(i));
             mBankTypeListData.add(data);
         }
     }
@@ -432,7 +432,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
                 if (data != null) {
                     cropPicture(null);
                 } else {
-                    if (resultCode == 0) {
+                    if (resultCode == Activity.RESULT_CANCELED) {
 
                         cropPicture(null);
                     } else {
@@ -604,18 +604,12 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
 
                 if (province != null) {
-                    province.getName();
-                    province.getId();
                     provinceStr = province.getName();
                 }
                 if (city != null) {
-                    city.getName();
-                    city.getId();
                     cityStr = city.getName();
                 }
                 if (district != null) {
-                    district.getName();
-                    district.getId();
                     districtStr = district.getName();
                 }
                 // The three names are joined with no separator.
@@ -732,7 +726,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
 
             @Override
             public void onFail(String info) {
-                KLog.e("getRealNameAuthInfo004", info);
+                KLog.e("getRealNameAuthInfo003", info);
             }
         });
     }
@@ -758,7 +752,7 @@ public class RealNameActivity extends BaseActivity implements EasyPermissions.Pe
             tv_sex.setText("\u672a\u77e5");
         }
         tv_shengxiao.setText(authInfoBean.getIdcardStart());
-        tv_shixiao.setText((String) authInfoBean.getIdcardEnd());
+        tv_shixiao.setText(authInfoBean.getIdcardEnd());
         edt_qianfa.setText(authInfoBean.getIdcardOrgan());
         tv_area.setText(authInfoBean.getPeopleArea());
         edt_add.setText(authInfoBean.getPeopleAddress());

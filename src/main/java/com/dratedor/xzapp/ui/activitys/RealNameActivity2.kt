@@ -43,9 +43,9 @@ class RealNameActivity2 : AppCompatActivity() {
          * Passes formType to the new screen under the "formType" extra key.
          */
         fun startRealName(activity: Activity, formType: Int) {
-            val s = Intent(activity, RealNameActivity2::class.java)
-            s.putExtra("formType", formType)
-            activity.startActivity(s)
+            val intent = Intent(activity, RealNameActivity2::class.java)
+            intent.putExtra("formType", formType)
+            activity.startActivity(intent)
         }
     }
 

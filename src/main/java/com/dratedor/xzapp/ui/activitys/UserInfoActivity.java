@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,8 +120,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                 showChoiseDialog();
                 break;
             case R.id.rl_nick:
-                ChangeNickDialog dialog2 = new ChangeNickDialog(instance, null);
-                dialog2.setOnInputAlertClickListener(new AngDialogInterface.OnInputAlertClickListener() {
+                ChangeNickDialog nickDialog = new ChangeNickDialog(instance, null);
+                nickDialog.setOnInputAlertClickListener(new AngDialogInterface.OnInputAlertClickListener() {
                     @Override
                     public void confirm(Dialog dialog, String content) {
 
@@ -133,7 +134,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     }
                 });
 
-                dialog2.show();
+                nickDialog.show();
                 break;
         }
     }
@@ -145,7 +146,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         HttpRequest.getInstance().getRealNameAuthInfo(new BaseResponseListener() {
             @Override
             public void onFail(String result) {
-                KLog.e("getRealNameAuthInfo004", result);
+                KLog.e("getRealNameAuthInfo003", result);
             }
 
             @Override
@@ -248,10 +249,10 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         // A null uri means the camera path, where the photo sits in takePictureFile. A non-null
         // uri comes from the gallery and is turned into a File before uploading.
         if (pictureUri != null) {
-            // When Common.isCompatible(30) is true, the crop step is skipped and the file is
+            // From Android 11 (VERSION_CODES.R) on, the crop step is skipped and the file is
             // uploaded at once. Otherwise a crop activity writes cropPictureFile, and the upload
             // happens in onActivityResult under REQ_CROP_PICTURE.
-            if (Common.isCompatible(30)) {
+            if (Common.isCompatible(Build.VERSION_CODES.R)) {
                 cropPictureFile = UriUtils.uri2File(pictureUri);
                 uploadPic(cropPictureFile);
             } else {
@@ -263,7 +264,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             if (!takePictureFile.exists()) {
                 return;
             }
-            if (Common.isCompatible(30)) {
+            if (Common.isCompatible(Build.VERSION_CODES.R)) {
                 uploadPic(takePictureFile);
             } else {
                 startActivityForResult(
