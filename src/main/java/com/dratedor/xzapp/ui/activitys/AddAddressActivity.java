@@ -96,7 +96,7 @@ public class AddAddressActivity extends BaseActivity {
         Intent intent = getIntent();
         addType = intent.getStringExtra("addType");
         // In edit mode, the region fields are preloaded here so saving works without opening the
-        // picker. The isDefault extra must be present, because line 331 calls equals on it.
+        // picker. The isDefault extra must be present, because equals is called on it below.
         if ("1".equals(addType)) {
             id = intent.getStringExtra("id");
             receiver = intent.getStringExtra("receiver");
@@ -227,20 +227,14 @@ public class AddAddressActivity extends BaseActivity {
 
 
                 if (province != null) {
-                    String provinceName = province.getName();
-                    int pId = province.getId();
                     provinceStr = province.getName();
                 }
 
                 if (city != null) {
-                    String cityName = city.getName();
-                    int cityId = city.getId();
                     cityStr = city.getName();
                 }
 
                 if (district != null) {
-                    String districtName = district.getName();
-                    int districtId = district.getId();
                     districtStr = district.getName();
                 }
 
@@ -267,13 +261,13 @@ public class AddAddressActivity extends BaseActivity {
         HttpRequest.getInstance().insertGoodsAddress(receiver, mobile, province, city, area, address, isDefault, new BaseResponseListener() {
             @Override
             public void onFail(String error) {
-                KLog.e("getProductAddressList003", error);
+                KLog.e("insertGoodsAddress003", error);
                 Toast.makeText(AddAddressActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
-                KLog.e("getProductAddressList004", result);
+                KLog.e("insertGoodsAddress004", result);
                 Toast.makeText(AddAddressActivity.this, "" + result, Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -285,13 +279,13 @@ public class AddAddressActivity extends BaseActivity {
         HttpRequest.getInstance().updateGoodsAddress(id, receiver, mobile, province, city, area, address, isDefault, new BaseResponseListener() {
             @Override
             public void onFail(String error) {
-                KLog.e("getProductAddressList003", error);
+                KLog.e("updateGoodsAddress003", error);
                 Toast.makeText(AddAddressActivity.this, error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
-                KLog.e("getProductAddressList004", result);
+                KLog.e("updateGoodsAddress004", result);
                 Toast.makeText(AddAddressActivity.this, "" + result, Toast.LENGTH_SHORT).show();
                 finish();
             }

@@ -38,7 +38,7 @@ public class KefuActivity extends BaseActivity {
     protected void initData() {
         StatusBarUtils.setColor(this,ContextCompat.getColor(this,R.color.teal_200));
         // The request is asynchronous, and the views it fills are the ones bound in initView.
-        getServiceInf();
+        getServiceInfo();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class KefuActivity extends BaseActivity {
     /**
      * 获取客服信息
      */
-    private void getServiceInf() {
+    private void getServiceInfo() {
         HttpRequest.getInstance().getServiceInfo(new BaseResponseListener() {
             @Override
             public void onSuccess(String result) {

@@ -22,12 +22,12 @@ import com.dratedor.xzapp.utils.StatusBarUtils;
 public class MainActivity extends BaseActivity {
     private BottomNavigationView navigation;
     private TabHomeFragment tabHomeFragment;
-    private TabSortFragment tabVideoFragment;
+    private TabSortFragment tabSortFragment;
     private TabMineFragment tabMineFragment;
 
     private TextView tv_tip;
     private static final String BUNDLE_FRAGMENTS_KEY = "android:fragments";
-    private static final String BUNDLE_SURPOTR_FRAGMENTS_KEY = "android:support:fragments";
+    private static final String BUNDLE_SUPPORT_FRAGMENTS_KEY = "android:support:fragments";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
         // ones and restored copies would overlap them.
         if (savedInstanceState != null) {
             savedInstanceState.remove(BUNDLE_FRAGMENTS_KEY);
-            savedInstanceState.remove(BUNDLE_SURPOTR_FRAGMENTS_KEY);
+            savedInstanceState.remove(BUNDLE_SUPPORT_FRAGMENTS_KEY);
 
         }
         super.onCreate(savedInstanceState);
@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         // out of the saved Bundle.
         super.onSaveInstanceState(outState);
         if (outState != null) {
-            outState.remove(BUNDLE_SURPOTR_FRAGMENTS_KEY);
+            outState.remove(BUNDLE_SUPPORT_FRAGMENTS_KEY);
             outState.remove(BUNDLE_FRAGMENTS_KEY);
         }
     }
@@ -121,19 +121,19 @@ public class MainActivity extends BaseActivity {
         View v = navigation.getChildAt(0).findViewById(R.id.navigation_home);
 
         // 设置长按touch事件
-        v.setOnLongClickListener(v15 -> {
+        v.setOnLongClickListener(view -> {
             // View.performLongClick 为触发长按响应事件,如果已经响应了长按事件,则return true
             // 否则返回 false
             return true;
         });
         v = navigation.getChildAt(0).findViewById(R.id.navigation_video);
         // 设置长按touch事件
-        v.setOnLongClickListener(v12 -> {
+        v.setOnLongClickListener(view -> {
             return true;
         });
         v = navigation.getChildAt(0).findViewById(R.id.navigation_mine);
         // 设置长按touch事件
-        v.setOnLongClickListener(v1 -> {
+        v.setOnLongClickListener(view -> {
             return true;
         });
     }
@@ -161,11 +161,11 @@ public class MainActivity extends BaseActivity {
                 break;
             case 2:
 
-                if (tabVideoFragment == null) {
-                    tabVideoFragment = new TabSortFragment();
-                    transaction.add(R.id.tabcontent, tabVideoFragment);
+                if (tabSortFragment == null) {
+                    tabSortFragment = new TabSortFragment();
+                    transaction.add(R.id.tabcontent, tabSortFragment);
                 } else {
-                    transaction.show(tabVideoFragment);
+                    transaction.show(tabSortFragment);
                 }
 
                 break;
@@ -195,8 +195,8 @@ public class MainActivity extends BaseActivity {
         if (tabHomeFragment != null) {
             transaction.hide(tabHomeFragment);
         }
-        if (tabVideoFragment != null) {
-            transaction.hide(tabVideoFragment);
+        if (tabSortFragment != null) {
+            transaction.hide(tabSortFragment);
         }
 
     }

@@ -67,12 +67,12 @@ public class OrderActivity extends BaseActivity implements OnTabSelectListener {
      * Called once. A second call would append nine more fragments and break the match between
      * fragment and title positions.
      */
-    private void initFragments(String id){
+    private void initFragments(String type){
         slidingTabLayout = findViewById(R.id.slidingTabLayout);
         slidingTabLayout.setOnTabSelectListener(this);
         for (String title : mTitles) {
-            // One fragment per title, all given the same id, kept in mTitles order.
-            mFragments.add(OrderFragment.getInstance(title,id));
+            // One fragment per title, all given the same type, kept in mTitles order.
+            mFragments.add(OrderFragment.getInstance(title,type));
         }
         mAdapter = new MyPagerAdapter(getSupportFragmentManager());
         vp.setAdapter(mAdapter);

@@ -118,10 +118,10 @@ public class ProductDetailActivity extends BaseActivity {
                 }
                 SelectNumDialog selectNumDialog = new SelectNumDialog(instance,productUrl,productPrice, new AngDialogInterface.OnAlertSureClickListener() {
                     @Override
-                    public void onClick(int position) {
+                    public void onClick(int num) {
                         // The int from the dialog goes on as text, so 3 becomes "3". The product
                         // id comes from the last fetched busProductBean.
-                        SubmitOrderActivity.startSubmitOrderActivity(instance,String.valueOf(busProductBean.getId()),String.valueOf(position));
+                        SubmitOrderActivity.startSubmitOrderActivity(instance,String.valueOf(busProductBean.getId()),String.valueOf(num));
                     }
                 });
                 selectNumDialog.show();
@@ -141,12 +141,12 @@ public class ProductDetailActivity extends BaseActivity {
         showLoding();
         HttpRequest.getInstance().getProductdtl(productid, new BaseResponseListener() {
             @Override
-            public void onFail(String mm) {
+            public void onFail(String msg) {
                 // The loading indicator from showLoding is closed on both the fail and the success
                 // path.
                 closeLoding();
-                Toast.makeText(instance, "" + mm, Toast.LENGTH_SHORT).show();
-                KLog.e("getProductdtl003", mm);
+                Toast.makeText(instance, "" + msg, Toast.LENGTH_SHORT).show();
+                KLog.e("getProductdtl003", msg);
             }
 
             @Override

@@ -134,9 +134,9 @@ public class ProductDetailActivity2 extends BaseActivity {
                 }
                 SelectNumDialog selectNumDialog = new SelectNumDialog(instance,productUrl,productPrice, new AngDialogInterface.OnAlertSureClickListener() {
                     @Override
-                    public void onClick(int position) {
+                    public void onClick(int num) {
                         // The dialog's int goes on as text, so 2 becomes "2".
-                        SubmitOrderActivity.startSubmitOrderActivity(instance,String.valueOf(busProductBean.getId()),String.valueOf(position));
+                        SubmitOrderActivity.startSubmitOrderActivity(instance,String.valueOf(busProductBean.getId()),String.valueOf(num));
                     }
                 });
                 selectNumDialog.show();
@@ -156,10 +156,10 @@ public class ProductDetailActivity2 extends BaseActivity {
         showLoding();
         HttpRequest.getInstance().getProductdtl(productid, new BaseResponseListener() {
             @Override
-            public void onFail(String mm) {
+            public void onFail(String msg) {
                 closeLoding();
-                Toast.makeText(instance, "" + mm, Toast.LENGTH_SHORT).show();
-                KLog.e("getProductdtl003", mm);
+                Toast.makeText(instance, "" + msg, Toast.LENGTH_SHORT).show();
+                KLog.e("getProductdtl003", msg);
             }
 
             @Override

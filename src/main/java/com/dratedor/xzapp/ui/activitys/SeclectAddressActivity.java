@@ -127,9 +127,9 @@ public class SeclectAddressActivity extends BaseActivity {
         // previous list in place.
         HttpRequest.getInstance().getProductAddressList(new BaseResponseListener() {
             @Override
-            public void onFail(String mm) {
-                KLog.e("getProductAddressList003", mm);
-                Toast.makeText(instance, "" + mm, Toast.LENGTH_SHORT).show();
+            public void onFail(String msg) {
+                KLog.e("getProductAddressList003", msg);
+                Toast.makeText(instance, "" + msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

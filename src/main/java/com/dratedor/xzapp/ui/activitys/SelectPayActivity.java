@@ -389,7 +389,7 @@ public class SelectPayActivity extends BaseActivity {
 
             // Clicks on rl_pay go to the item child click listener set in initRv.
             baseViewHolder.addOnClickListener(R.id.rl_pay);
-            ImageLoadUtils.getInstance().displayImage(t.getIcon(), (ImageView) baseViewHolder.getView(R.id.img_pay_head));
+            ImageLoadUtils.getInstance().displayImage(t.getIcon(), baseViewHolder.getView(R.id.img_pay_head));
             baseViewHolder.setText(R.id.tv_pay_title,t.getTitle());
             CheckBox checkBox = baseViewHolder.getView(R.id.cb_pay);
 

@@ -141,7 +141,7 @@ public class SubmitOrderActivity extends BaseActivity {
             @Override
             public void onFail(String result) {
                 Toast.makeText(instance, result, Toast.LENGTH_SHORT).show();
-                KLog.e("getRealNameAuthInfo004", result);
+                KLog.e("getRealNameAuthInfo003", result);
             }
 
             @Override
