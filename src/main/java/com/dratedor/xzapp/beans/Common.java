@@ -51,22 +51,4 @@ public class Common {
 
     public static final String[] PHOTO_SELECT = {"拍照", "从相册中选取"};
 
-    //发送验证码的实体类
-    public static class SendCodeBean {
-        private String mobile;
-        private String type;
-
-        public SendCodeBean(String mobile, String type) {
-            this.mobile = mobile;
-            this.type = type;
-        }
-
-        @Override
-        public String toString() {
-            return "SendCodeBean{" +
-                    "mobile='" + mobile + '\'' +
-                    ", type='" + type + '\'' +
-                    '}';
-        }
-    }
 }
